@@ -1,0 +1,32 @@
+package com.norretix.uporder.progress;
+
+import com.michaelflisar.rxbus2.RxBus;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public class DownloadProgressInterceptor implements Interceptor {
+
+    public static final String DOWNLOAD_IDENTIFIER_HEADER = "download-identifier";
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        // The request runs first so that its response body can be replaced by a progress-reporting
+        // one.
+        Response originalResponse = chain.proceed(chain.request());
+
+        Response.Builder builder = originalResponse.newBuilder();
+        String identifier = originalResponse.request().header(DOWNLOAD_IDENTIFIER_HEADER);
+        boolean isOctetStream = Objects.equals(originalResponse.header("content-type", ""), "application/octet-stream");
+        if (identifier == null || identifier.isEmpty()) {
+        }
+        // Every response body is wrapped and reports progress, even when the identifier header is
+        // missing or empty.
+        builder.body(new DownloadProgressResponseBody(identifier, originalResponse.body(),
+                (id, bytesRead, contentLength, done) -> RxBus.get().send(new ProgressEvent(id, contentLength, bytesRead))));
+        return builder.build();
+    }
+}
