@@ -51,7 +51,7 @@ class ModifierDialog(
         binding = DialogModifierBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        maxCount = modifierEntity.MODIFIER_ENTITY.SELECT_MAX
+        maxCount = modifierEntity.getMODIFIER_ENTITY().getSELECT_MAX()
         if (currentLimitCount < maxCount) {
             maxCount = currentLimitCount
         }
@@ -73,9 +73,9 @@ class ModifierDialog(
     private fun initUI() {
         val countDesc = context.getString(R.string.select_max_count, maxCount)
 
-        binding.groupTitleTv.text = modifierEntity.MODIFIER_GRP.NAME
+        binding.groupTitleTv.text = modifierEntity.getMODIFIER_GRP().getNAME()
         binding.maxCountTv.text = countDesc
-        binding.itemNameTv.text = modifierEntity.MODIFIER_ENTITY.NAME
+        binding.itemNameTv.text = modifierEntity.getMODIFIER_ENTITY().getNAME()
 
         coroutineScope.launch {
             currentItemCount.collect {

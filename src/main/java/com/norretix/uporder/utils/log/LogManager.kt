@@ -115,7 +115,7 @@ object LogManager {
         return LevelFilter().apply {
             // With isError false, ERROR is denied and other levels stay neutral; with true, only
             // ERROR passes.
-            level = Level.ERROR
+            setLevel(Level.ERROR)
             if (isError) {
                 onMatch = FilterReply.ACCEPT
                 onMismatch = FilterReply.DENY
