@@ -264,9 +264,9 @@ public class LoginFragment extends BaseFragment {
 		long currentTime = System.currentTimeMillis();
 		long gapTime = currentTime - mMainActivity.backPressedTime;
 
-		// A second back press within FINISH_INTERVAL_TIME closes the activity; a negative gap,
+		// A second back press within BACK_INTERVAL_TIME closes the activity; a negative gap,
 		// such as after a clock change, counts as a first press.
-		if(0 <= gapTime && mMainActivity.FINISH_INTERVAL_TIME >= gapTime)
+		if(0 <= gapTime && mMainActivity.BACK_INTERVAL_TIME >= gapTime)
 		{
 			ActivityCompat.finishAfterTransition(mMainActivity);
 			return true;
