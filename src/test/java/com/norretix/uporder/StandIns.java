@@ -8,11 +8,17 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +34,12 @@ public final class StandIns {
 
     static VendorServer vendor;
     static PosServer pos;
+    /** Held so the level stays: OkHttp's body logging would fill the test output. */
+    private static final java.util.logging.Logger OKHTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
+
+    static {
+        OKHTTP_LOG.setLevel(java.util.logging.Level.WARNING);
+    }
 
     private StandIns() {
     }
@@ -83,6 +95,32 @@ public final class StandIns {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Logs in as store 1001/S01/01, picks the POS from the server's list and waits for the table screen. */
+    static void loginAndDownload(MainActivity activity) {
+        ((EditText) activity.findViewById(R.id.companyIdEdit)).setText("1001");
+        ((EditText) activity.findViewById(R.id.storeIdEdit)).setText("S01");
+        ((EditText) activity.findViewById(R.id.posIdEdit)).setText("01");
+        activity.findViewById(R.id.loginTxt).performClick();
+        waitFor(() -> activity.dialog != null && activity.dialog.isShowing(), 10000);
+        MaterialDialog picker = activity.dialog;
+        picker.setSelectedIndex(0);
+        picker.getActionButton(DialogAction.POSITIVE).performClick();
+        waitFor(() -> !activity.currentFragment.getTag().equals(MainActivity.FragmentID.Splash.name())
+                && !activity.currentFragment.getTag().equals(MainActivity.FragmentID.Login.name()), 30000);
+    }
+
+    /** The text of the latest toast, plain or the app's custom toast view. */
+    static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            return ((TextView) toast.getView().findViewById(R.id.toast_message)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The texts of the shown text views under a root view, in layout order. */

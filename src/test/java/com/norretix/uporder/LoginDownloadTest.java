@@ -1,0 +1,69 @@
+package com.norretix.uporder;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.norretix.uporder.database.model.TAB;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class LoginDownloadTest {
+
+    private ActivityController<? extends Activity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIns.startServers();
+        controller = StandIns.launch();
+        activity = (MainActivity) controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    private void login(String company, String store, String pos) {
+        ((EditText) activity.findViewById(R.id.companyIdEdit)).setText(company);
+        ((EditText) activity.findViewById(R.id.storeIdEdit)).setText(store);
+        ((EditText) activity.findViewById(R.id.posIdEdit)).setText(pos);
+        activity.findViewById(R.id.loginTxt).performClick();
+    }
+
+    @Test
+    public void loginPicksPosAndDownloadsIntoTheTableScreen() {
+        StandIns.loginAndDownload(activity);
+
+        assertEquals(MainActivity.FragmentID.TableList.name(), activity.currentFragment.getTag());
+        App app = App.getInstance();
+        assertEquals("127.0.0.1", app.getSharedPreferences().getString("database_ip", ""));
+        assertEquals("1001", app.getStore().getCompanyId());
+        List<TAB> tabs = app.getDaoSession().getTABDao().loadAll();
+        assertEquals(7, tabs.size());
+        assertTrue(app.getDaoSession().getITEMDao().count() > 0);
+        assertEquals("₩", app.currencySignStr);
+    }
+
+    @Test
+    public void emptyFieldToastsAndSendsNothing() {
+        int requests = StandIns.vendor.requests().size();
+        login("1001", "", "01");
+        StandIns.idle();
+        assertEquals(activity.getString(R.string.login_alert_store_id), StandIns.lastToast());
+        assertEquals(requests, StandIns.vendor.requests().size());
+    }
+}
