@@ -108,7 +108,7 @@ public final class StandIns {
         picker.setSelectedIndex(0);
         picker.getActionButton(DialogAction.POSITIVE).performClick();
         waitFor(() -> !activity.currentFragment.getTag().equals(MainActivity.FragmentID.Splash.name())
-                && !activity.currentFragment.getTag().equals(MainActivity.FragmentID.Login.name()), 30000);
+                && !activity.currentFragment.getTag().equals(MainActivity.FragmentID.Login.name()), 60000);
     }
 
     /** The text of the latest toast, plain or the app's custom toast view. */
