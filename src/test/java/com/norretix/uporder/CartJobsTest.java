@@ -54,6 +54,7 @@ public class CartJobsTest {
     public void setUp() throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(s -> starting ? computation : s);
         StandIns.startServers();
+        App.getInstance().getSharedPreferences().edit().putInt("menu_details", 1).commit();   // drawer: menu details on
         starting = true;
         controller = StandIns.launch();
         starting = false;
@@ -131,7 +132,7 @@ public class CartJobsTest {
     @Test
     public void cartDeletesEditsAddsAndSendsTheOrderToThePos() {
         openTable(1, MainActivity.FragmentID.SelectMenu);
-        tap(menuItem("MG1", 0));                                   // plain item: detail screen by default
+        tap(menuItem("MG1", 0));                                   // plain item: detail screen
         tap(screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
         ((TabLayout) screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout)).getTabAt(2).select();
         tap(menuItem("MG3", 0));

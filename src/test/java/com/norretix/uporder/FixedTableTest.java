@@ -123,7 +123,10 @@ public class FixedTableTest {
         View root = fixedA01();
         App.getInstance().getSelectedTableOrder().getTableOrderItemList().clear();
         root.findViewById(R.id.confirmOrderTxt).performClick();
+        activity.dialog.getActionButton(DialogAction.NEGATIVE).performClick();   // "no" keeps the order, confirm stays usable
+        root.findViewById(R.id.confirmOrderTxt).performClick();
         MaterialDialog dialog = activity.dialog;
+        assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.cart_cancel_all), dialog.getContentView().getText().toString());
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         StandIns.waitFor(() -> StandIns.pos.order("A01") == null, 10000);

@@ -3,8 +3,11 @@ package com.norretix.uporder;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.norretix.uporder.database.model.TAB;
 
+import org.greenrobot.greendao.AbstractDao;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +58,23 @@ public class LoginDownloadTest {
         assertEquals("1001", app.getStore().getCompanyId());
         List<TAB> tabs = app.getDaoSession().getTABDao().loadAll();
         assertEquals(7, tabs.size());
+        for (AbstractDao<?, ?> dao : app.getDaoSession().getAllDaos()) {
+            dao.count();   // every DAO's table exists in the fresh database
+        }
         assertTrue(app.getDaoSession().getITEMDao().count() > 0);
+        assertEquals(2, app.getDaoSession().getTAB_GRPDao().count());
         assertEquals("₩", app.currencySignStr);
+    }
+
+    @Test
+    public void launcherAddsEveryScreenAndShowsLogin() {
+        List<String> tags = activity.getSupportFragmentManager().getFragments().stream()
+                .map(Fragment::getTag).collect(Collectors.toList());
+        for (MainActivity.FragmentID id : MainActivity.FragmentID.values()) {
+            assertTrue(id.name(), tags.contains(id.name()));
+        }
+        assertEquals(MainActivity.FragmentID.Login.name(), activity.currentFragment.getTag());
+        assertTrue(activity.findViewById(R.id.loginTxt).isShown());
     }
 
     @Test

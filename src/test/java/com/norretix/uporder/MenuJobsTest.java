@@ -221,6 +221,15 @@ public class MenuJobsTest {
         tap(screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderTextTxt));
         RecyclerView lines = screen(MainActivity.FragmentID.Cart).findViewById(R.id.itemRecycler);
         assertEquals(List.of("비빔밥(곱빼기,계란 프라이,치즈)", "2", "₩15,500", "삭제"), StandIns.texts(lines.findViewHolderForAdapterPosition(0).itemView));
+
+        tap(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout)); // edit: the picks come back
+        tap(screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
+        assertEquals(MainActivity.FragmentID.Cart.name(), shown());
+        chosen.clear();
+        for (TableOrderModifierItem m : cart().get(0).getTableOrderModifierItemList()) {
+            chosen.add(m.getModifierEntityCode() + "x" + m.getModifierItemCount().intValue());
+        }
+        assertEquals(List.of("ME102x1", "ME201x2", "ME202x1"), chosen);
     }
 
     @Test

@@ -100,9 +100,9 @@ public class MenuFragment extends BaseFragment {
 
             mMainActivity.resetLastActionTime();
 
-            // Default 1 sends plain items to the modifier screen. Any other value adds them to the
-            // cart directly.
-            int menuDetails = mApp.getSharedPreferences().getInt("menu_details", 1);
+            // 1 sends plain items to the modifier screen. Any other value, and the drawer's default
+            // 0, adds them to the cart directly.
+            int menuDetails = mApp.getSharedPreferences().getInt("menu_details", 0);
             Log.d(TAG, "\uba54\ub274 \uc544\uc774\ud15c \ud074\ub9ad\uc2dc \ud638\ucd9c\ub428 >> " + item.getITEM().getSUBPROCESS_TYPE());
             // "M" items always open the modifier screen, whatever the menu_details option says.
             if ("M".equals(item.getITEM().getSUBPROCESS_TYPE())) {

@@ -328,12 +328,14 @@ public class ModifierGroupView extends LinearLayout {
 
         });
 
-        // A null or empty list leaves the item unchecked; only the checked flag is set,
-        // selectedCount stays 0 and totalSelectedCount is not increased.
+        // A null or empty list leaves the item unchecked; an edited line's item gets its count
+        // back, and the group total counts it.
         if (modifierItemList != null && !modifierItemList.isEmpty()) {
             for (final TableOrderModifierItem modifierItem : modifierItemList) {
                 if (modifierItem.getModifierEntityCode().equals(modifiertplEntity.getMODIFIER_ENTITY_CODE())) {
-                    miv.setChecked(true);
+                    miv.setSelectedCount(modifierItem.getModifierItemCount().intValue());
+                    miv.fetchBySelectedCount();
+                    totalSelectedCount += miv.getSelectedCount();
                 }
             }
         }

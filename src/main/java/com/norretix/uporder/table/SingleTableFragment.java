@@ -276,7 +276,10 @@ public class SingleTableFragment extends BaseFragment {
                         LogManager.INSTANCE.logGeneral(TAG, "주문 취소");
                         addOrder(store, cancelRequestTableOrder);
                     })
-                    .onNegative((dialog12, which) -> dialog12.dismiss())
+                    .onNegative((dialog12, which) -> {
+                        isConfirmOrderRunning = false;
+                        dialog12.dismiss();
+                    })
                     .showListener(dialog -> mMainActivity.hideNavigationBar(mMainActivity.getWindowByClass(dialog)))
                     .dismissListener(dialog -> mMainActivity.hideNavigationBar(mMainActivity.getWindowByClass(mMainActivity)))
                     .show();
