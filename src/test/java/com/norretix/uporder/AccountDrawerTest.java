@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -23,10 +24,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Login refusals, auto login, and the drawer's account jobs: change IP, menu board, force update, logout. */
+/** Login refusals, auto login, and the drawer's account jobs: change POS IP, menu board, force update, logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class AccountDrawerTest {
@@ -122,9 +124,22 @@ public class AccountDrawerTest {
     }
 
     @Test
-    public void forceUpdateThenLogoutReturnsToLogin() throws Exception {
+    public void changeIpForceUpdateThenLogoutReturnsToLogin() throws Exception {
         launch();
         StandIns.loginAndDownload(activity);
+        activity.binding.leftLayout.changeIpLayout.performClick();
+        StandIns.waitFor(() -> activity.dialog != null && activity.dialog.isShowing(), 10000);
+        MaterialDialog posList = activity.dialog;
+        assertEquals(1, posList.getItems().size());
+        posList.getActionButton(DialogAction.NEUTRAL).performClick();   // manual entry
+        MaterialDialog manual = (MaterialDialog) ShadowDialog.getLatestDialog();
+        manual.getInputEditText().setText("localhost");
+        manual.getActionButton(DialogAction.POSITIVE).performClick();
+        StandIns.idle();
+        assertEquals("localhost", App.getInstance().getSharedPreferences().getString("database_ip", ""));
+        assertEquals("localhost", activity.binding.leftLayout.changeIpTxt.getText().toString());
+        assertFalse(posList.isShowing());
+
         activity.binding.leftLayout.syncLayout.performClick();
         answer(-1);
         assertEquals(activity.getString(R.string.conf_sync_complete), StandIns.lastToast());
