@@ -2,7 +2,6 @@ package com.norretix.uporder;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -55,22 +54,10 @@ public class AccountDrawerTest {
         return activity.currentFragment.getTag();
     }
 
-    private void answer(int index) {
-        StandIns.waitFor(() -> activity.dialog != null && activity.dialog.isShowing(), 10000);
-        MaterialDialog dialog = activity.dialog;
-        if (index >= 0) {
-            dialog.setSelectedIndex(index);
-        }
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
     @Test
     public void unknownStoreAndNoServerToast() throws Exception {
         launch();
-        ((EditText) activity.findViewById(R.id.companyIdEdit)).setText("1001");
-        ((EditText) activity.findViewById(R.id.storeIdEdit)).setText("S99");
-        ((EditText) activity.findViewById(R.id.posIdEdit)).setText("01");
-        activity.findViewById(R.id.loginTxt).performClick();
+        StandIns.login(activity, "1001", "S99", "01");
         StandIns.waitFor(() -> String.valueOf(StandIns.lastToast()).contains("Code=-1"), 10000);
 
         StandIns.vendor.stop();
@@ -112,7 +99,7 @@ public class AccountDrawerTest {
         StandIns.waitFor(() -> activity.dialog != null && activity.dialog.isShowing()
                 && activity.dialog.getItems().size() == 2, 10000);
         String board = activity.dialog.getItems().get(1).toString();
-        answer(1);
+        StandIns.answer(activity, 1);
         StandIns.waitFor(() -> screen().equals(MainActivity.FragmentID.TableList.name())
                 && !activity.binding.loadingLayout.isShown(), 60000);
 
@@ -141,12 +128,12 @@ public class AccountDrawerTest {
         assertFalse(posList.isShowing());
 
         activity.binding.leftLayout.syncLayout.performClick();
-        answer(-1);
+        StandIns.answer(activity, -1);
         assertEquals(activity.getString(R.string.conf_sync_complete), StandIns.lastToast());
         assertNull(App.getInstance().getSharedPreferences().getString("data_update_time", null));
 
         activity.binding.leftLayout.logoutBtn.performClick();
-        answer(-1);
+        StandIns.answer(activity, -1);
         StandIns.idle();
         assertEquals(MainActivity.FragmentID.Login.name(), screen());
         assertEquals("", App.getInstance().getSharedPreferences().getString("company_id", "x"));

@@ -60,7 +60,7 @@ public class CartJobsTest {
         starting = false;
         activity = (MainActivity) controller.get();
         StandIns.loginAndDownload(activity);
-        tables = screen(MainActivity.FragmentID.TableList).findViewById(R.id.tableListRecycler);
+        tables = StandIns.screen(activity, MainActivity.FragmentID.TableList).findViewById(R.id.tableListRecycler);
         StandIns.waitFor(() -> tables.getAdapter().getItemCount() == 7, 10000);
     }
 
@@ -68,14 +68,6 @@ public class CartJobsTest {
     public void tearDown() {
         controller.pause().stop().destroy();
         RxJavaPlugins.reset();
-    }
-
-    /** Lays the window out (as a frame would) and gives the fragment's view. */
-    private View screen(MainActivity.FragmentID id) {
-        View top = activity.getWindow().getDecorView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1280, 800);
-        return activity.getSupportFragmentManager().findFragmentByTag(id.name()).getView();
     }
 
     private String shown() {
@@ -88,7 +80,7 @@ public class CartJobsTest {
     }
 
     private void openTable(int position, MainActivity.FragmentID expected) {
-        screen(MainActivity.FragmentID.TableList);
+        StandIns.screen(activity, MainActivity.FragmentID.TableList);
         tables.findViewHolderForAdapterPosition(position).itemView.performClick();
         StandIns.waitFor(() -> shown().equals(expected.name()), 10000);
     }
@@ -100,7 +92,7 @@ public class CartJobsTest {
                 .anyMatch(p -> p.getView() != null && groupCode.equals(p.requireArguments().getString("menuGroupCode"))), 10000);
         for (Fragment page : select.getChildFragmentManager().getFragments()) {
             if (page.getView() != null && groupCode.equals(page.requireArguments().getString("menuGroupCode"))) {
-                screen(MainActivity.FragmentID.SelectMenu);
+                StandIns.screen(activity, MainActivity.FragmentID.SelectMenu);
                 return ((RecyclerView) page.getView().findViewById(R.id.menuListRecycler)).findViewHolderForAdapterPosition(position).itemView;
             }
         }
@@ -108,7 +100,7 @@ public class CartJobsTest {
     }
 
     private RecyclerView cartLines() {
-        return screen(MainActivity.FragmentID.Cart).findViewById(R.id.itemRecycler);
+        return StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.itemRecycler);
     }
 
     private List<List<String>> cartTexts() {
@@ -121,11 +113,11 @@ public class CartJobsTest {
     }
 
     private String cartTotal() {
-        return ((TextView) screen(MainActivity.FragmentID.Cart).findViewById(R.id.totalAmountTxt)).getText().toString();
+        return ((TextView) StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.totalAmountTxt)).getText().toString();
     }
 
     private List<String> card(int position) {
-        screen(MainActivity.FragmentID.TableList);
+        StandIns.screen(activity, MainActivity.FragmentID.TableList);
         return StandIns.texts(tables.findViewHolderForAdapterPosition(position).itemView);
     }
 
@@ -133,26 +125,26 @@ public class CartJobsTest {
     public void cartDeletesEditsAddsAndSendsTheOrderToThePos() {
         openTable(1, MainActivity.FragmentID.SelectMenu);
         tap(menuItem("MG1", 0));                                   // plain item: detail screen
-        tap(screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
-        ((TabLayout) screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout)).getTabAt(2).select();
+        tap(StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
+        ((TabLayout) StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout)).getTabAt(2).select();
         tap(menuItem("MG3", 0));
-        ViewGroup levels = screen(MainActivity.FragmentID.SetMenu).findViewById(R.id.contentsSetLayout);
+        ViewGroup levels = StandIns.screen(activity, MainActivity.FragmentID.SetMenu).findViewById(R.id.contentsSetLayout);
         tap(((SetGroupView) levels.getChildAt(0)).getGroupLayout().getChildAt(1).findViewById(R.id.plusTxt));
         tap(((SetGroupView) levels.getChildAt(1)).getGroupLayout().getChildAt(2).findViewById(R.id.plusTxt));
-        tap(screen(MainActivity.FragmentID.SetMenu).findViewById(R.id.orderTxt));
-        tap(screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderTextTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.SetMenu).findViewById(R.id.orderTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderTextTxt));
         assertEquals(MainActivity.FragmentID.Cart.name(), shown());
         assertEquals(List.of(List.of("김치찌개", "1", "₩9,000", "삭제"), List.of("점심 세트(된장찌개,아메리카노)", "1", "₩13,000", "삭제")), cartTexts());
         assertEquals("₩22,000", cartTotal());
 
         tap(cartLines().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout));
         assertEquals(MainActivity.FragmentID.ModifierMenu.name(), shown());
-        tap(screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.plusTxt));
-        tap(screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu).findViewById(R.id.plusTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
         tap(cartLines().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout));
         assertEquals(MainActivity.FragmentID.SetMenu.name(), shown());
-        tap(screen(MainActivity.FragmentID.SetMenu).findViewById(R.id.plusTxt));
-        tap(screen(MainActivity.FragmentID.SetMenu).findViewById(R.id.orderTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.SetMenu).findViewById(R.id.plusTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.SetMenu).findViewById(R.id.orderTxt));
         assertEquals(MainActivity.FragmentID.Cart.name(), shown());
         assertEquals(List.of(List.of("김치찌개", "2", "₩9,000", "삭제"), List.of("점심 세트(된장찌개,아메리카노)", "2", "₩13,000", "삭제")), cartTexts());
         assertEquals("₩44,000", cartTotal());
@@ -161,14 +153,14 @@ public class CartJobsTest {
         assertEquals(List.of(List.of("점심 세트(된장찌개,아메리카노)", "2", "₩13,000", "삭제")), cartTexts());
         assertEquals("₩26,000", cartTotal());
 
-        tap(screen(MainActivity.FragmentID.Cart).findViewById(R.id.addOrderTxt));
-        ((TabLayout) screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tap(StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.addOrderTxt));
+        ((TabLayout) StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout)).getTabAt(1).select();
         tap(menuItem("MG2", 0));
-        tap(screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
-        tap(screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderTextTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderTextTxt));
         assertEquals("₩28,000", cartTotal());
 
-        tap(screen(MainActivity.FragmentID.Cart).findViewById(R.id.confirmOrderTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.confirmOrderTxt));
         StandIns.waitFor(() -> shown().equals(MainActivity.FragmentID.TableList.name()), 10000);
         assertEquals("주문이 완료되었습니다.", StandIns.lastToast());
         Map<String, Object> order = StandIns.pos.order("A02");
@@ -187,7 +179,7 @@ public class CartJobsTest {
         tap(cartLines().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delTxt));
         assertEquals("₩0", cartTotal());
 
-        tap(screen(MainActivity.FragmentID.Cart).findViewById(R.id.confirmOrderTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.confirmOrderTxt));
         assertEquals(List.of("주문을 모두 취소하시겠습니까?", "아니오", "예"), StandIns.texts(activity.dialog.getView()));
         tap(activity.dialog.getActionButton(DialogAction.POSITIVE));
         StandIns.waitFor(() -> shown().equals(MainActivity.FragmentID.TableList.name()), 10000);

@@ -2,13 +2,10 @@ package com.norretix.uporder;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,16 +70,7 @@ public class DrawerSettingsTest {
     /** Opens the drawer from the screen's settings icon. */
     private void openDrawer() {
         activity.currentFragment.requireView().findViewById(R.id.titleIcon).performClick();
-        assertTrue(drawerSettlesOpen());
-    }
-
-    /** Whether the drawer ends its slide open; Robolectric draws no frames, so the slide is run on as a frame would. */
-    private boolean drawerSettlesOpen() {
-        DrawerLayout layout = activity.binding.drawerLayout;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        layout.computeScroll();
-        StandIns.idle();
-        return layout.isDrawerOpen(GravityCompat.START);
+        assertTrue(StandIns.drawerSettlesOpen(activity));
     }
 
     private List<String> settingTexts() {
@@ -125,7 +112,7 @@ public class DrawerSettingsTest {
 
         openDrawer();
         drawer().closeBtn.performClick();
-        assertFalse(drawerSettlesOpen());
+        assertFalse(StandIns.drawerSettlesOpen(activity));
         drawer().btnCloseApp.performClick();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getActionButton(DialogAction.POSITIVE).performClick();

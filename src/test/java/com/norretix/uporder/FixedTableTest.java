@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -84,15 +83,6 @@ public class FixedTableTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
     }
 
-    /** Whether the drawer ends up open; Robolectric draws no frames, so its slide is run on as a frame would. */
-    private boolean drawerOpened() {
-        DrawerLayout drawer = activity.binding.drawerLayout;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        drawer.computeScroll();
-        StandIns.idle();
-        return drawer.isDrawerOpen(GravityCompat.START);
-    }
-
     @Test
     public void showsTheFixedTablesOrderAndAddOrderOpensTheMenus() {
         View root = fixedA01();
@@ -152,14 +142,14 @@ public class FixedTableTest {
         fixedA01();
         enterPassword("9999");
         StandIns.waitFor(() -> activity.getString(R.string.conf_password_wrong).equals(StandIns.lastToast()), 10000);
-        assertFalse(drawerOpened());
+        assertFalse(StandIns.drawerSettlesOpen(activity));
 
         enterPassword("9876");
-        StandIns.waitFor(this::drawerOpened, 10000);
+        StandIns.waitFor(() -> StandIns.drawerSettlesOpen(activity), 10000);
         activity.binding.drawerLayout.closeDrawer(GravityCompat.START, false);
 
         enterPassword(DateFormatUtils.format(new Date(), "HHmm"));
-        assertTrue(drawerOpened());
+        assertTrue(StandIns.drawerSettlesOpen(activity));
         activity.binding.drawerLayout.closeDrawer(GravityCompat.START, false);
 
         int closedPort;
@@ -169,7 +159,7 @@ public class FixedTableTest {
         System.setProperty("http.proxyPort", String.valueOf(closedPort));
         enterPassword("9876");
         StandIns.waitFor(() -> activity.getString(R.string.conf_password_server_error).equals(StandIns.lastToast()), 10000);
-        assertFalse(drawerOpened());
+        assertFalse(StandIns.drawerSettlesOpen(activity));
     }
 
     @Test

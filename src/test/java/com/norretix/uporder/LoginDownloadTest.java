@@ -1,7 +1,6 @@
 package com.norretix.uporder;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,13 +40,6 @@ public class LoginDownloadTest {
         controller.pause().stop().destroy();
     }
 
-    private void login(String company, String store, String pos) {
-        ((EditText) activity.findViewById(R.id.companyIdEdit)).setText(company);
-        ((EditText) activity.findViewById(R.id.storeIdEdit)).setText(store);
-        ((EditText) activity.findViewById(R.id.posIdEdit)).setText(pos);
-        activity.findViewById(R.id.loginTxt).performClick();
-    }
-
     @Test
     public void loginPicksPosAndDownloadsIntoTheTableScreen() {
         StandIns.loginAndDownload(activity);
@@ -80,7 +72,7 @@ public class LoginDownloadTest {
     @Test
     public void emptyFieldToastsAndSendsNothing() {
         int requests = StandIns.vendor.requests().size();
-        login("1001", "", "01");
+        StandIns.login(activity, "1001", "", "01");
         StandIns.idle();
         assertEquals(activity.getString(R.string.login_alert_store_id), StandIns.lastToast());
         assertEquals(requests, StandIns.vendor.requests().size());

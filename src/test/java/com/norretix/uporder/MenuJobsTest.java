@@ -50,9 +50,9 @@ public class MenuJobsTest {
         controller = StandIns.launch();
         activity = (MainActivity) controller.get();
         StandIns.loginAndDownload(activity);
-        RecyclerView tables = screen(MainActivity.FragmentID.TableList).findViewById(R.id.tableListRecycler);
+        RecyclerView tables = StandIns.screen(activity, MainActivity.FragmentID.TableList).findViewById(R.id.tableListRecycler);
         StandIns.waitFor(() -> tables.getAdapter().getItemCount() == 7, 10000);
-        screen(MainActivity.FragmentID.TableList);
+        StandIns.screen(activity, MainActivity.FragmentID.TableList);
         tables.findViewHolderForAdapterPosition(1).itemView.performClick();
         StandIns.waitFor(() -> grid("MG1") != null, 10000);
     }
@@ -60,14 +60,6 @@ public class MenuJobsTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-    }
-
-    /** Lays the window out (as a frame would) and gives the fragment's view. */
-    private View screen(MainActivity.FragmentID id) {
-        View top = activity.getWindow().getDecorView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1280, 800);
-        return activity.getSupportFragmentManager().findFragmentByTag(id.name()).getView();
     }
 
     private String shown() {
@@ -79,7 +71,7 @@ public class MenuJobsTest {
         Fragment select = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.FragmentID.SelectMenu.name());
         for (Fragment page : select.getChildFragmentManager().getFragments()) {
             if (page.getView() != null && groupCode.equals(page.requireArguments().getString("menuGroupCode"))) {
-                screen(MainActivity.FragmentID.SelectMenu);
+                StandIns.screen(activity, MainActivity.FragmentID.SelectMenu);
                 return page.getView().findViewById(R.id.menuListRecycler);
             }
         }
@@ -96,7 +88,7 @@ public class MenuJobsTest {
     }
 
     private void tabTo(int index, String groupCode) {
-        ((TabLayout) screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout)).getTabAt(index).select();
+        ((TabLayout) StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout)).getTabAt(index).select();
         StandIns.waitFor(() -> grid(groupCode) != null, 5000);
     }
 
@@ -113,13 +105,13 @@ public class MenuJobsTest {
     }
 
     private String badge() {
-        View count = screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderCntTxt);
+        View count = StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderCntTxt);
         return count.isShown() ? ((TextView) count).getText().toString() : "";
     }
 
     @Test
     public void menuSelectShowsGroupTabsAndTheGridAndRoutesEachKindOfItem() {
-        TabLayout tabs = screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout);
+        TabLayout tabs = StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.tab_layout);
         assertEquals(List.of("식사", "음료", "세트"), StandIns.texts(tabs));
         assertEquals(4, ((GridLayoutManager) grid("MG1").getLayoutManager()).getSpanCount());
         assertEquals(List.of("김치찌개", "₩9,000"), StandIns.texts(cell("MG1", 0)));
@@ -146,12 +138,12 @@ public class MenuJobsTest {
         setting(activity.binding.leftLayout.menuDetailsLayout, 1);
         tap(cell("MG1", 1));
         assertEquals(MainActivity.FragmentID.ModifierMenu.name(), shown());
-        assertEquals("된장찌개", ((TextView) screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.menuNameTxt)).getText().toString());
+        assertEquals("된장찌개", ((TextView) StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu).findViewById(R.id.menuNameTxt)).getText().toString());
         activity.onBackPressed();
 
         tap(cell("MG1", 2));
         assertEquals(MainActivity.FragmentID.ModifierMenu.name(), shown());
-        assertEquals(2, ((ViewGroup) screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.contentsModifierLayout)).getChildCount());
+        assertEquals(2, ((ViewGroup) StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu).findViewById(R.id.contentsModifierLayout)).getChildCount());
         activity.onBackPressed();
 
         tabTo(2, "MG3");
@@ -163,7 +155,7 @@ public class MenuJobsTest {
     @Test
     public void modifierMenuChecksGroupRulesCountsThroughTheDialogAndAddsTheLine() {
         tap(cell("MG1", 2));
-        View screen = screen(MainActivity.FragmentID.ModifierMenu);
+        View screen = StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu);
         ViewGroup groups = screen.findViewById(R.id.contentsModifierLayout);
         ViewGroup size = ((ModifierGroupView) groups.getChildAt(0)).getGroupLayout();      // MD1 min 1 max 1
         ViewGroup toppings = ((ModifierGroupView) groups.getChildAt(1)).getGroupLayout();  // MD2 min 0 max 3
@@ -218,12 +210,12 @@ public class MenuJobsTest {
             chosen.add(m.getModifierEntityCode() + "x" + m.getModifierItemCount().intValue());
         }
         assertEquals(List.of("ME102x1", "ME201x2", "ME202x1"), chosen);
-        tap(screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderTextTxt));
-        RecyclerView lines = screen(MainActivity.FragmentID.Cart).findViewById(R.id.itemRecycler);
+        tap(StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderTextTxt));
+        RecyclerView lines = StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.itemRecycler);
         assertEquals(List.of("비빔밥(곱빼기,계란 프라이,치즈)", "2", "₩15,500", "삭제"), StandIns.texts(lines.findViewHolderForAdapterPosition(0).itemView));
 
         tap(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout)); // edit: the picks come back
-        tap(screen(MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
+        tap(StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu).findViewById(R.id.orderTxt));
         assertEquals(MainActivity.FragmentID.Cart.name(), shown());
         chosen.clear();
         for (TableOrderModifierItem m : cart().get(0).getTableOrderModifierItemList()) {
@@ -236,7 +228,7 @@ public class MenuJobsTest {
     public void setMenuCountsMembersPerLevelIntoThePrice() {
         tabTo(2, "MG3");
         tap(cell("MG3", 0));
-        View screen = screen(MainActivity.FragmentID.SetMenu);
+        View screen = StandIns.screen(activity, MainActivity.FragmentID.SetMenu);
         ViewGroup levels = screen.findViewById(R.id.contentsSetLayout);
         assertEquals(List.of("메인 선택", "김치찌개", "₩0", "-", "0", "+", "된장찌개", "₩0", "-", "0", "+"), StandIns.texts(levels.getChildAt(0)));
         assertEquals(List.of("음료 선택", "콜라", "₩0", "-", "0", "+", "사이다", "₩0", "-", "0", "+", "아메리카노", "₩1,000", "-", "0", "+"), StandIns.texts(levels.getChildAt(1)));

@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -97,18 +101,47 @@ public final class StandIns {
         }
     }
 
+    /** Fills the login screen's fields and taps login. */
+    static void login(MainActivity activity, String company, String store, String pos) {
+        ((EditText) activity.findViewById(R.id.companyIdEdit)).setText(company);
+        ((EditText) activity.findViewById(R.id.storeIdEdit)).setText(store);
+        ((EditText) activity.findViewById(R.id.posIdEdit)).setText(pos);
+        activity.findViewById(R.id.loginTxt).performClick();
+    }
+
+    /** Waits for the activity's dialog, picks a choice (none when negative) and confirms. */
+    static void answer(MainActivity activity, int index) {
+        waitFor(() -> activity.dialog != null && activity.dialog.isShowing(), 10000);
+        MaterialDialog dialog = activity.dialog;
+        if (index >= 0) {
+            dialog.setSelectedIndex(index);
+        }
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
     /** Logs in as store 1001/S01/01, picks the POS from the server's list and waits for the table screen. */
     static void loginAndDownload(MainActivity activity) {
-        ((EditText) activity.findViewById(R.id.companyIdEdit)).setText("1001");
-        ((EditText) activity.findViewById(R.id.storeIdEdit)).setText("S01");
-        ((EditText) activity.findViewById(R.id.posIdEdit)).setText("01");
-        activity.findViewById(R.id.loginTxt).performClick();
-        waitFor(() -> activity.dialog != null && activity.dialog.isShowing(), 10000);
-        MaterialDialog picker = activity.dialog;
-        picker.setSelectedIndex(0);
-        picker.getActionButton(DialogAction.POSITIVE).performClick();
+        login(activity, "1001", "S01", "01");
+        answer(activity, 0);
         waitFor(() -> !activity.currentFragment.getTag().equals(MainActivity.FragmentID.Splash.name())
                 && !activity.currentFragment.getTag().equals(MainActivity.FragmentID.Login.name()), 60000);
+    }
+
+    /** Lays the window out at tablet size (as a frame would) and gives a screen's fragment view. */
+    static View screen(MainActivity activity, MainActivity.FragmentID id) {
+        View top = activity.getWindow().getDecorView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 1280, 800);
+        return activity.getSupportFragmentManager().findFragmentByTag(id.name()).getView();
+    }
+
+    /** Whether the drawer ends its slide open; Robolectric draws no frames, so the slide is run on as a frame would. */
+    static boolean drawerSettlesOpen(MainActivity activity) {
+        DrawerLayout layout = activity.binding.drawerLayout;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        layout.computeScroll();
+        idle();
+        return layout.isDrawerOpen(GravityCompat.START);
     }
 
     /** The text of the latest toast, plain or the app's custom toast view. */

@@ -1,7 +1,6 @@
 package com.norretix.uporder;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +41,7 @@ public class TableJobsTest {
         controller = StandIns.launch();
         activity = (MainActivity) controller.get();
         StandIns.loginAndDownload(activity);
-        tables = screen(MainActivity.FragmentID.TableList).findViewById(R.id.tableListRecycler);
+        tables = StandIns.screen(activity, MainActivity.FragmentID.TableList).findViewById(R.id.tableListRecycler);
         StandIns.waitFor(() -> tables.getAdapter().getItemCount() == 7, 10000);
     }
 
@@ -52,22 +51,14 @@ public class TableJobsTest {
         RxJavaPlugins.reset();
     }
 
-    /** Lays the window out (as a frame would) and gives the fragment's view. */
-    private View screen(MainActivity.FragmentID id) {
-        View top = activity.getWindow().getDecorView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1280, 800);
-        return activity.getSupportFragmentManager().findFragmentByTag(id.name()).getView();
-    }
-
     /** Texts of the table card at a position (A01..A04, B01..B03). */
     private List<String> card(int position) {
-        screen(MainActivity.FragmentID.TableList);
+        StandIns.screen(activity, MainActivity.FragmentID.TableList);
         return StandIns.texts(tables.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private void tapTable(int position) {
-        screen(MainActivity.FragmentID.TableList);
+        StandIns.screen(activity, MainActivity.FragmentID.TableList);
         tables.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -90,7 +81,7 @@ public class TableJobsTest {
         assertEquals(List.of("A-2", "빈 테이블"), card(1));
 
         otherPosOrders("A02", "B001");
-        screen(MainActivity.FragmentID.TableList).findViewById(R.id.syncTxt).performClick();
+        StandIns.screen(activity, MainActivity.FragmentID.TableList).findViewById(R.id.syncTxt).performClick();
         StandIns.waitFor(() -> card(1).contains("₩2,000"), 10000);
         assertEquals(List.of("A-2", "콜라", "주문 1건", "₩2,000"), card(1));
 
@@ -119,7 +110,7 @@ public class TableJobsTest {
         assertEquals("01", StandIns.pos.locks().get("A02"));
         assertEquals("A02", App.getInstance().getLockedTabCode());
 
-        screen(MainActivity.FragmentID.SelectMenu).findViewById(R.id.titleIcon).performClick();
+        StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.titleIcon).performClick();
         assertEquals(MainActivity.FragmentID.TableList.name(), activity.currentFragment.getTag());
         StandIns.waitFor(() -> !StandIns.pos.locks().containsKey("A02"), 10000);
         assertEquals(null, App.getInstance().getLockedTabCode());
