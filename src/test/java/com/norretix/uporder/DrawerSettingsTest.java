@@ -1,6 +1,7 @@
 package com.norretix.uporder;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +126,23 @@ public class DrawerSettingsTest {
         controller = StandIns.launch();
         activity = (MainActivity) controller.get();
         assertEquals(shown, settingTexts());
+    }
+
+    @Test
+    public void runAfterBootOpensTheAppAfterBootOnlyWhenOn() {
+        choose(drawer().autoRunBootLayout, 1);
+        ShadowApplication app = shadowOf(App.getInstance());
+        while (app.getNextStartedActivity() != null) ; // the overlay permission request
+        App.getInstance().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        StandIns.idle();
+        Intent started = app.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        choose(drawer().autoRunBootLayout, 0);
+        App.getInstance().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        StandIns.idle();
+        assertNull(app.getNextStartedActivity());
     }
 
     @Test
