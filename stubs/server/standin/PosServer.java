@@ -76,10 +76,6 @@ public final class PosServer {
         return new PosServer(port, dataDir);
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public void stop() {
         server.stop(0);
         pool.shutdownNow();
@@ -94,10 +90,6 @@ public final class PosServer {
     /** Table code to the POS code holding its lock. */
     public synchronized Map<String, String> locks() {
         return new LinkedHashMap<>(locks);
-    }
-
-    public synchronized Set<String> soldOut() {
-        return new LinkedHashSet<>(soldOut);
     }
 
     /** The customer calls received, each {"tableCode", "callMessage", "time"}. */
@@ -338,7 +330,6 @@ public final class PosServer {
                 modifier.put("Modifier_Entity_Code", entity);
                 modifier.put("Add_Section", price.get("ADD_SECTION"));
                 modifier.put("Add_Price", num(price.get("ADD_PRICE")));
-                modifier.put("Add_SectionName", "추가");
                 return modifier;
             }
         }

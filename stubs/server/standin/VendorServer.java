@@ -1,7 +1,6 @@
 /*
- * Stand-in for the vendor's servers (sync.posvendor.example, api.pos-service.example,
- * license.pos-service.example and the image host api.posserver.example; image files are served
- * by name on any host), used by the tests and the start. The app reaches it through the JVM's
+ * Stand-in for the vendor's servers (sync.posvendor.example, license.pos-service.example and
+ * the image host api.posserver.example; image files are served by name on any host), used by the tests and the start. The app reaches it through the JVM's
  * proxy setting (http.proxyHost 127.0.0.1, http.proxyPort = port()), so requests arrive as
  * absolute-URI proxy requests and are told apart by host and path. Every reply is computed from
  * the request and the data in stubs/server/data (vendor.json, the store's table file, images/).
@@ -37,14 +36,12 @@ public final class VendorServer {
     /** PostSync<suffix> to the table it serves. */
     private static final Map<String, String> SYNC_TABLES = Map.ofEntries(
             entry("Menu_Item", "MENU_ITEM"), entry("Menu_Grp", "MENU_GRP"), entry("Menu_Grp_Use", "MENU_GRP_USE"),
-            entry("Menu_Image", "MENU_IMAGE"), entry("Item_Printer", "ITEM_PRINTER"), entry("Modifier_Grp", "MODIFIER_GRP"),
-            entry("Modifier_Entity", "MODIFIER_ENTITY"), entry("EmpGrp", "EMP_GRP"), entry("Item", "ITEM"),
-            entry("Item_Grp", "ITEM_GRP"), entry("BAS_H", "BAS_H"), entry("BAS_D", "BAS_D"), entry("Emp", "EMP"),
+            entry("Modifier_Grp", "MODIFIER_GRP"), entry("Modifier_Entity", "MODIFIER_ENTITY"), entry("Item", "ITEM"),
+            entry("Item_Grp", "ITEM_GRP"), entry("BAS_H", "BAS_H"), entry("BAS_D", "BAS_D"),
             entry("ModifierTpl", "MODIFIERTPL"), entry("ModifierTpl_Entity", "MODIFIERTPL_ENTITY"),
             entry("ModifierTpl_Addprice", "MODIFIERTPL_ADDPRICE"), entry("ModifierTpl_Grp", "MODIFIERTPL_GRP"),
             entry("SetItem", "SETITEM"), entry("SetItem_Member", "SETITEM_MEMBER"), entry("SetItem_Addprice", "SETITEM_ADDPRICE"),
-            entry("Tab", "TAB"), entry("TabGrp", "TAB_GRP"), entry("TabInfo", "TAB_INFO"), entry("POS", "POS"),
-            entry("POSUNIT", "POSUNIT"), entry("Account", "ACCOUNT"), entry("LangETC", "LANGUAGE_ETC"));
+            entry("Tab", "TAB"), entry("TabGrp", "TAB_GRP"), entry("POS", "POS"), entry("LangETC", "LANGUAGE_ETC"));
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final LocalDateTime BEGINNING = LocalDateTime.of(1900, 1, 1, 0, 0);
 
@@ -116,7 +113,7 @@ public final class VendorServer {
             } else {
                 reply(ex, 404, Map.of("Message", "no such image " + path));
             }
-        } else if (host.equals("sync.posvendor.example") || host.equals("api.pos-service.example")) {
+        } else if (host.equals("sync.posvendor.example")) {
             sync(ex, path);
         } else if (host.equals("license.pos-service.example")) {
             license(ex, path);
@@ -188,10 +185,6 @@ public final class VendorServer {
         } else {
             result.put("Code", 1);
             result.put("Message", "로그인 성공");
-            result.put("COMPANY_ID", company);
-            result.put("STORE_CODE", storeCode);
-            result.put("STORE_NAME", store.info.get("NAME"));
-            result.put("POS_ID", posId);
         }
         reply(ex, 200, result);
     }
@@ -206,7 +199,7 @@ public final class VendorServer {
         return changed;
     }
 
-    /** The store's images changed since the given time, as ImageInfo objects (only the keys that model has). */
+    /** The store's images changed since the given time, as ImageInfo objects (the keys SplashFragment reads). */
     private List<Map<String, Object>> imageList(Store store, LocalDateTime since) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> row : changedRows(store.rows("IMAGE"), since)) {
@@ -217,15 +210,8 @@ public final class VendorServer {
             String relative = String.join("\\", "PosImage2", str(store.info.get("COMPANY_ID")), str(store.info.get("STORE_CODE")),
                     str(row.get("DIRECTORY_NAME")), name);
             Map<String, Object> info = new LinkedHashMap<>();
-            info.put("APPLICATION_PHYSICAL_PATH", "D:\\");
-            info.put("APPLICATION_VIRTUAL_PATH", "/");
-            info.put("FILE_FULLNAME", "D:\\" + relative);
             info.put("FILE_NAME", name);
             info.put("FILE_DOWNLOAD_PATH", relative);
-            info.put("DIRECTORY_NAME", row.get("DIRECTORY_NAME"));
-            info.put("ISSUCCESS", "True");
-            info.put("EXCEPTIONMESSAGE", "");
-            info.put("EXCEPTIONITRACE", "");
             list.add(info);
         }
         return list;

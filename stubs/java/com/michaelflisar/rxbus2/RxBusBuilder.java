@@ -4,16 +4,15 @@ import io.reactivex.Flowable;
 
 /**
  * Stand-in for the RxBus2 library's subscriber builder: gives a Flowable of the events of the
- * given class sent on the bus under a key (or without a key, by class).
+ * given class sent on the bus under a key.
  */
 public class RxBusBuilder<T> {
 
     private final Class<T> eventClass;
-    private Object key;
+    private int key;
 
     private RxBusBuilder(Class<T> eventClass) {
         this.eventClass = eventClass;
-        this.key = eventClass;
     }
 
     public static <T> RxBusBuilder<T> create(Class<T> eventClass) {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Jobs 9 and 10: the cart (lines, delete, edit, add order, send, cancel all) and the idle return.
+ * The cart (lines, delete, edit, add order, send, cancel all) and the idle return.
  * MainActivity checks idle time on an RxJava interval (computation scheduler, real time): a test
  * scheduler stands in for it while the activity starts. It measures the time with
  * System.currentTimeMillis(), which Robolectric's clock does not move in app code, so the test

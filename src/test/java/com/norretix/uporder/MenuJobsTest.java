@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 6, 7 and 8: menu select, the modifier menu and the set menu, on the empty table A-2. */
+/** Menu select, the modifier menu and the set menu, on the empty table A-2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MenuJobsTest {

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.TestScheduler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Jobs 4 and 5: the table list with the POS's orders, its refreshes, and the table lock. */
+/** The table list with the POS's orders, its refreshes, and the table lock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class TableJobsTest {

@@ -204,8 +204,8 @@ public class ModifierGroupView extends LinearLayout {
     }
 
     /**
-     * Running sum of item selected counts; starts at 0 and is not derived from items checked in
-     * the restore path.
+     * Running sum of item selected counts; starts at 0, and the restore path adds the counts of
+     * an edited line's items.
      */
     private int totalSelectedCount = 0;
 

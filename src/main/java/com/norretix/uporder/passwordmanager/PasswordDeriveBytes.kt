@@ -6,7 +6,7 @@ import java.security.MessageDigest
  * PBKDF1 key derivation extended beyond one hash length with a counter prefix, as the vendor
  * server derives its AES key and IV (SHA-1, 100 iterations).
  */
-class PasswordDeriveBytes(password: String, private val salt: ByteArray?) {
+class PasswordDeriveBytes(password: String, private val salt: ByteArray) {
 
     private val password: ByteArray = password.toByteArray(Charsets.UTF_8)
     private val iterations = 100
@@ -43,7 +43,7 @@ class PasswordDeriveBytes(password: String, private val salt: ByteArray?) {
     private fun computeBaseValue() {
         val digest = MessageDigest.getInstance("SHA-1")
         digest.update(password)
-        if (salt != null) digest.update(salt)
+        digest.update(salt)
         var value = digest.digest()
         for (i in 1 until iterations - 1) {
             value = digest.digest(value)

@@ -2,11 +2,14 @@ package com.norretix.uporder.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 /**
- * A UUID for this device: made once and kept in the app's preferences, so it stays the same.
+ * A UUID for this device: a name-based UUID of its ANDROID_ID (a random one only when the device
+ * has none), kept in the app's preferences, so it stays the same.
  */
 public class DeviceUuidFactory {
 
@@ -22,7 +25,9 @@ public class DeviceUuidFactory {
             if (id != null) {
                 uuid = UUID.fromString(id);
             } else {
-                uuid = UUID.randomUUID();
+                final String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                uuid = androidId != null && !androidId.isEmpty()
+                        ? UUID.nameUUIDFromBytes(androidId.getBytes(StandardCharsets.UTF_8)) : UUID.randomUUID();
                 prefs.edit().putString(PREFS_DEVICE_ID, uuid.toString()).commit();
             }
         }

@@ -24,10 +24,6 @@ public class LANGUAGE_ETCDao extends AbstractDao<LANGUAGE_ETC, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        /**
-         * TAB_NAME, GCODE and SNO select the row (all TEXT: SNO is compared as text, "0" for
-         * item and group names, the set level for ITEM_SUBMENU rows).
-         */
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property TAB_NAME = new Property(1, String.class, "TAB_NAME", false, "TAB__NAME");
         public final static Property GCODE = new Property(2, String.class, "GCODE", false, "GCODE");
