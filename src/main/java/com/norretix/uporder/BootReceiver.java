@@ -13,7 +13,7 @@ public class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) return;
-        if (context.getSharedPreferences("uporder_pref", Context.MODE_PRIVATE).getInt("auto_run_after_boot", 0) != 1) return;
+        if (((App) context.getApplicationContext()).getSharedPreferences().getInt("auto_run_after_boot", 0) != 1) return;
 
         Intent start = new Intent(context, MainActivity.class);
         start.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
