@@ -62,6 +62,7 @@ public final class VendorServer {
     private final List<Store> stores = new ArrayList<>();
     private final Path images;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    private final List<String> failing = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final ExecutorService pool = pool("vendor-standin");
     private final HttpServer server;
 
@@ -95,6 +96,12 @@ public final class VendorServer {
         pool.shutdownNow();
     }
 
+    /** From now on a request whose path ends with one of these answers 500, as a failing server; none clears it. */
+    public void fail(String... pathEnds) {
+        failing.clear();
+        failing.addAll(List.of(pathEnds));
+    }
+
     /** Every request so far as "METHOD host/path", e.g. "POST sync.posvendor.example/api/Download/PostSyncItem". */
     public List<String> requests() {
         synchronized (requests) {
@@ -106,6 +113,10 @@ public final class VendorServer {
         String host = host(ex);
         String path = path(ex);
         requests.add(ex.getRequestMethod() + " " + host + path);
+        if (failing.stream().anyMatch(path::endsWith)) {
+            reply(ex, 500, Map.of("Message", "failing " + path));
+            return;
+        }
         String file = path.substring(path.lastIndexOf('/') + 1);
         if ("GET".equals(ex.getRequestMethod()) && file.matches("[\\w.-]+\\.(png|jpg)")) {
             if (exists(images.resolve(file))) {

@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity {
                         // interval, so the next banner again waits for a full idle period.
                         showIntroImageDialogHandler.removeCallbacksAndMessages(null);
                         showIntroImageDialogHandler.postDelayed(showIntroImageDialogRunnable, tableFixedBannerStartTime * 1000L);
-                        hideNavigationBar(getWindowByClass(this));
+                        hideNavigationBar(getWindowByClass(MainActivity.this));
                     });
                     introImageDialogFragment.show(fragmentManager, "FRAGMENTDIALOGINTROIMAGE");
                 } else {
@@ -304,6 +304,7 @@ public class MainActivity extends BaseActivity {
 
         // 컴포짓 디스포저블 파기
         compositeDisposable.dispose();
+        if (tableLoadingSubscription != null) tableLoadingSubscription.dispose();
     }
 
     // 권한 리스트 가져오기
@@ -573,6 +574,7 @@ public class MainActivity extends BaseActivity {
 
         // 아이피 변경 레이아웃 visible
         binding.leftLayout.changeIpLayout.setVisibility(View.VISIBLE);
+        binding.leftLayout.changeIpTxt.setVisibility(View.VISIBLE);
         binding.leftLayout.changeIpTxt.setText(((App) getApplication()).getSharedPreferences().getString("database_ip", ""));
 
         // 로그아웃 버튼 visible
@@ -1159,7 +1161,8 @@ public class MainActivity extends BaseActivity {
         }
 
         // blockingGet waits on the calling thread, which is the UI thread for this click, until
-        // the POS list request finishes; an error is logged and rethrown from here.
+        // the POS list request finishes; an error is logged and gives an empty list, so the
+        // picker still offers manual entry.
         List<POS> posList = app.getNetworkService().getPosObservable(
                 app.getStore().getCompanyId(),
                 app.getStore().getStoreId(),
@@ -1187,6 +1190,7 @@ public class MainActivity extends BaseActivity {
                 })
                 .toList()
                 .doOnError(e -> LogManager.INSTANCE.logError(TAG, "POS 정보 조회 실패", e))
+                .onErrorReturnItem(new ArrayList<>())
                 .blockingGet();
         Log.d(TAG, "포스 리스트 = " + posList);
 
@@ -1554,6 +1558,8 @@ public class MainActivity extends BaseActivity {
                         e -> {
                             LogManager.INSTANCE.logError(TAG, "메뉴판 리스트 조회 실패", e);
                             Log.e(TAG, "메뉴판 API 응답중 예외 발생", e);
+                            // 실패해도 직원 메뉴판은 선택할 수 있게 다이얼로그 띄우기
+                            showMenupanDialog(menupanNameList);
                         },
                         () -> {
                             Log.d(TAG, "메뉴판 API 통신 완료");
@@ -1637,6 +1643,7 @@ public class MainActivity extends BaseActivity {
 
             fragmentMap.put(FragmentID.SelectMenu, MenuSelectFragment.getInstance());
 
+            transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.fragmentContainer, Objects.requireNonNullElse(fragmentMap.get(FragmentID.SelectMenu), oldFragment), FragmentID.SelectMenu.name());
             transaction.commitNow();
         }

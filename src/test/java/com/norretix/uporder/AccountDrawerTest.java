@@ -111,6 +111,21 @@ public class AccountDrawerTest {
     }
 
     @Test
+    public void posAndMenuBoardPickersStillOpenWhenTheServerFails() throws Exception {
+        launch();
+        StandIns.loginAndDownload(activity);
+        StandIns.vendor.fail("/PostSyncPOS", "/GetEmpMenupan");
+        activity.binding.leftLayout.changeIpLayout.performClick();
+        StandIns.waitFor(() -> activity.dialog != null && activity.dialog.isShowing(), 10000);
+        assertEquals(0, activity.dialog.getItems().size());   // manual entry stays
+        activity.dialog.getActionButton(DialogAction.NEGATIVE).performClick();
+
+        activity.binding.leftLayout.menupanLayout.performClick();
+        StandIns.waitFor(() -> activity.dialog.isShowing() && activity.dialog.getItems().size() == 1, 10000);
+        assertEquals(activity.getString(R.string.menupan_content_default), activity.dialog.getItems().get(0).toString());
+    }
+
+    @Test
     public void changeIpForceUpdateThenLogoutReturnsToLogin() throws Exception {
         launch();
         StandIns.loginAndDownload(activity);

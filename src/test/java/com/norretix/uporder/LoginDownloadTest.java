@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,34 @@ public class LoginDownloadTest {
         assertTrue(app.getDaoSession().getITEMDao().count() > 0);
         assertEquals(2, app.getDaoSession().getTAB_GRPDao().count());
         assertEquals("₩", app.currencySignStr);
+    }
+
+    @Test
+    public void failedDownloadKeepsTheOldTablesAndOpensTheTableScreen() {
+        // the server time fails right after the POS is picked
+        StandIns.vendor.fail("/GetDBDate");
+        StandIns.loginAndDownload(activity);
+        StandIns.idle();
+        assertEquals(MainActivity.FragmentID.TableList.name(), activity.currentFragment.getTag());
+        assertEquals(activity.getString(R.string.conf_password_server_error), StandIns.lastToast());
+        assertFalse(activity.binding.loadingLayout.isShown());
+
+        StandIns.vendor.fail();
+        activity.binding.leftLayout.menupanLayout.performClick();
+        StandIns.answer(activity, 0);
+        StandIns.waitFor(() -> App.getInstance().getDaoSession().getTABDao().count() == 7 && !activity.binding.loadingLayout.isShown(), 60000);
+        long groups = App.getInstance().getDaoSession().getMENU_GRPDao().count();
+
+        // the next download fails at the tables, after the earlier tables were fetched
+        StandIns.vendor.fail("/PostSyncTab");
+        int requests = StandIns.vendor.requests().size();
+        activity.binding.leftLayout.menupanLayout.performClick();
+        StandIns.answer(activity, 1);
+        StandIns.waitFor(() -> StandIns.vendor.requests().subList(requests, StandIns.vendor.requests().size()).stream().anyMatch(r -> r.endsWith("/PostSyncTab"))
+                && activity.currentFragment.getTag().equals(MainActivity.FragmentID.TableList.name()) && !activity.binding.loadingLayout.isShown(), 60000);
+        assertEquals(7, App.getInstance().getDaoSession().getTABDao().count());
+        assertEquals(groups, App.getInstance().getDaoSession().getMENU_GRPDao().count());
+        assertTrue(App.getInstance().getDaoSession().getBAS_DDao().count() > 0);
     }
 
     @Test

@@ -53,6 +53,7 @@ public final class StandIns {
         if (vendor == null) {
             vendor = VendorServer.start(0);
         }
+        vendor.fail();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(vendor.port()));
         if (pos != null) {

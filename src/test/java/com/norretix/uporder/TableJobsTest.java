@@ -5,6 +5,8 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.norretix.uporder.database.model.BAS_D;
+import com.norretix.uporder.database.model.BAS_DDao;
 import com.norretix.uporder.network.model.order.RequestTableOrder;
 import com.norretix.uporder.network.model.order.TableOrder;
 import com.norretix.uporder.network.model.order.TableOrderItem;
@@ -110,10 +112,19 @@ public class TableJobsTest {
         assertEquals("01", StandIns.pos.locks().get("A02"));
         assertEquals("A02", App.getInstance().getLockedTabCode());
 
+        // lock use turned off in the store's settings: the list shown again opens tables unlocked
+        BAS_D setting = App.getInstance().getDaoSession().getBAS_DDao().queryBuilder()
+                .where(BAS_DDao.Properties.BAS_SNO.eq("146"), BAS_DDao.Properties.BAS_CODE.eq("CF")).unique();
+        setting.setDATA2("0");
+        App.getInstance().getDaoSession().getBAS_DDao().update(setting);
         StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.titleIcon).performClick();
         assertEquals(MainActivity.FragmentID.TableList.name(), activity.currentFragment.getTag());
         StandIns.waitFor(() -> !StandIns.pos.locks().containsKey("A02"), 10000);
         assertEquals(null, App.getInstance().getLockedTabCode());
+
+        tapTable(1);
+        StandIns.waitFor(() -> activity.currentFragment.getTag().equals(MainActivity.FragmentID.SelectMenu.name()), 10000);
+        assertFalse(StandIns.pos.locks().containsKey("A02"));
     }
 
     @Test

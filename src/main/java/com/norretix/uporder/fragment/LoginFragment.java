@@ -69,6 +69,13 @@ public class LoginFragment extends BaseFragment {
 	private final Runnable startAutoLoginRunnable = () -> startLogin(true);
 
 	@Override
+	public void onDestroyView() {
+		// 뷰가 없어지면 대기 중인 자동로그인 취소
+		startAutoLoginHandler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void initLayout(){
 		// 언어 변경 이벤트 처리
 		Disposable disposeLanguageChanged = mMainActivity.languageChangedEvent

@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -109,7 +110,8 @@ public class SplashFragment extends BaseFragment {
         Log.d(TAG, "masterPosIp >> " + databaseIp);
 
         if (databaseIp.isEmpty()) { // 데이터베이스 서버 IP가 설정되어있지 않음
-            // This runs on the calling thread and blocks until the POS list arrives. Only POS rows
+            // This runs on the calling thread and blocks until the POS list arrives; a failed
+            // request gives an empty list, so only manual entry is offered. Only POS rows
             // with a non-empty IP are offered as a choice, so an index in the choice list lines up
             // with the same index in posArrayList.
             List<POS> posArrayList = mApp.getNetworkService().getPosObservable(mApp.getStore().getCompanyId(), mApp.getStore().getStoreId(), mApp.getStore().getPosId(), getMapFromTime(LAST_UPDATE))
@@ -135,6 +137,7 @@ public class SplashFragment extends BaseFragment {
                     })
                     .toList()
                     .doOnError(e -> LogManager.INSTANCE.logError(TAG, "POS 정보 조회 실패", e))
+                    .onErrorReturnItem(new ArrayList<>())
                     .blockingGet();
 
             // IP 수동 설정 Dialog Builder
@@ -232,34 +235,34 @@ public class SplashFragment extends BaseFragment {
     private void loadData() {
         Store store = mApp.getStore();
 
-        // 서버 동기화 시간 - 서버시간 가져오기
-        String serverTime = getApp().getNetworkService()
-                .getServerTimeObservable(store.getCompanyId(), store.getStoreId(), store.getPosId())
-                .doOnError(e -> LogManager.INSTANCE.logError(TAG, "서버시간 가져오기 실패", e))
-                .subscribeOn(Schedulers.io())
-                .blockingGet();
-
-        // DB 업데이트 시간, 이미지 업데이트 시간
-        String serverSyncTime = getString(R.string.server_sync_time, store.getCompanyId(), store.getStoreId(), store.getPosId(), serverTime);
-        Log.d(TAG, "serverSyncTime >> " + serverSyncTime);
-
-        // 테이블 데이터 동기화 시간
-        String lastTableSyncTime = getLastTableSyncTime(store);
-        Log.i(TAG, "========================================================");
-        Log.i(TAG, "lastTableSyncTime >> " + lastTableSyncTime);
-        Log.i(TAG, "LAST_UPDATE >> " + LAST_UPDATE);
-        Log.i(TAG, "========================================================");
-
-        // 이미지 동기화 시간
-        String imageSyncTime = mApp.getSharedPreferences().getString("image_download_update_date", LAST_UPDATE);
-        // An empty stored value is handled the same way as a missing one, so image sync falls back
-        // to the initial sync time.
-        if(imageSyncTime.isEmpty())
-            imageSyncTime = LAST_UPDATE;
-        String requestDataImage = imageSyncTime;
-        Log.d(TAG, "loadData: requestDateImage = "+ requestDataImage);
-
         try {
+            // 서버 동기화 시간 - 서버시간 가져오기
+            String serverTime = getApp().getNetworkService()
+                    .getServerTimeObservable(store.getCompanyId(), store.getStoreId(), store.getPosId())
+                    .doOnError(e -> LogManager.INSTANCE.logError(TAG, "서버시간 가져오기 실패", e))
+                    .subscribeOn(Schedulers.io())
+                    .blockingGet();
+
+            // DB 업데이트 시간, 이미지 업데이트 시간
+            String serverSyncTime = getString(R.string.server_sync_time, store.getCompanyId(), store.getStoreId(), store.getPosId(), serverTime);
+            Log.d(TAG, "serverSyncTime >> " + serverSyncTime);
+
+            // 테이블 데이터 동기화 시간
+            String lastTableSyncTime = getLastTableSyncTime(store);
+            Log.i(TAG, "========================================================");
+            Log.i(TAG, "lastTableSyncTime >> " + lastTableSyncTime);
+            Log.i(TAG, "LAST_UPDATE >> " + LAST_UPDATE);
+            Log.i(TAG, "========================================================");
+
+            // 이미지 동기화 시간
+            String imageSyncTime = mApp.getSharedPreferences().getString("image_download_update_date", LAST_UPDATE);
+            // An empty stored value is handled the same way as a missing one, so image sync falls back
+            // to the initial sync time.
+            if(imageSyncTime.isEmpty())
+                imageSyncTime = LAST_UPDATE;
+            String requestDataImage = imageSyncTime;
+            Log.d(TAG, "loadData: requestDateImage = "+ requestDataImage);
+
             Flowable<BAS_H> basHObservable = mApp.getDatabaseService2().syncBasH(store.getCompanyId(), store.getStoreId(), store.getPosId(), LAST_UPDATE);
             Flowable<BAS_D> basDObservable = mApp.getDatabaseService2().syncBasD(store.getCompanyId(), store.getStoreId(), store.getPosId(), LAST_UPDATE);
             Flowable<LANGUAGE_ETC> languageEtcObservable = mApp.getDatabaseService2().syncLanguageEtc(store.getCompanyId(), store.getStoreId(), store.getPosId(), LAST_UPDATE);
@@ -304,84 +307,86 @@ public class SplashFragment extends BaseFragment {
                     })
                     .subscribeOn(Schedulers.io())
                     .flatMap(value -> {
-                        Log.d(TAG, "데이터 로딩 1");
-                        mApp.getDaoSession().getBAS_HDao().deleteAll();
-                        // deleteAll runs before blockingGet, so if a download fails here the table
-                        // stays empty and every later table keeps its old rows; the error reaches
+                        // All tables are replaced in one transaction, so a download that fails
+                        // midway rolls back and every table keeps its old rows; the error reaches
                         // the subscriber's error handler, not the catch block around this chain.
-                        mApp.getDaoSession().getBAS_HDao().insertInTx(basHObservable.toList().blockingGet());
+                        mApp.getDaoSession().runInTx(() -> {
+                            Log.d(TAG, "데이터 로딩 1");
+                            mApp.getDaoSession().getBAS_HDao().deleteAll();
+                            mApp.getDaoSession().getBAS_HDao().insertInTx(basHObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 2");
-                        mApp.getDaoSession().getBAS_DDao().deleteAll();
-                        mApp.getDaoSession().getBAS_DDao().insertInTx(basDObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 2");
+                            mApp.getDaoSession().getBAS_DDao().deleteAll();
+                            mApp.getDaoSession().getBAS_DDao().insertInTx(basDObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 3");
-                        mApp.getDaoSession().getLANGUAGE_ETCDao().deleteAll();
-                        mApp.getDaoSession().getLANGUAGE_ETCDao().insertInTx(languageEtcObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 3");
+                            mApp.getDaoSession().getLANGUAGE_ETCDao().deleteAll();
+                            mApp.getDaoSession().getLANGUAGE_ETCDao().insertInTx(languageEtcObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 4");
-                        mApp.getDaoSession().getTAB_GRPDao().deleteAll();
-                        mApp.getDaoSession().getTAB_GRPDao().insertInTx(tabGrpObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 4");
+                            mApp.getDaoSession().getTAB_GRPDao().deleteAll();
+                            mApp.getDaoSession().getTAB_GRPDao().insertInTx(tabGrpObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 5");
-                        mApp.getDaoSession().getTABDao().deleteAll();
-                        mApp.getDaoSession().getTABDao().insertInTx(tabObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 5");
+                            mApp.getDaoSession().getTABDao().deleteAll();
+                            mApp.getDaoSession().getTABDao().insertInTx(tabObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 6");
-                        mApp.getDaoSession().getITEM_GRPDao().deleteAll();
-                        mApp.getDaoSession().getITEM_GRPDao().insertInTx(itemGrpObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 6");
+                            mApp.getDaoSession().getITEM_GRPDao().deleteAll();
+                            mApp.getDaoSession().getITEM_GRPDao().insertInTx(itemGrpObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 7");
-                        mApp.getDaoSession().getITEMDao().deleteAll();
-                        mApp.getDaoSession().getITEMDao().insertInTx(itemObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 7");
+                            mApp.getDaoSession().getITEMDao().deleteAll();
+                            mApp.getDaoSession().getITEMDao().insertInTx(itemObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 8");
-                        mApp.getDaoSession().getSETITEM_ADDPRICEDao().deleteAll();
-                        mApp.getDaoSession().getSETITEM_ADDPRICEDao().insertInTx(setitemAddpriceObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 8");
+                            mApp.getDaoSession().getSETITEM_ADDPRICEDao().deleteAll();
+                            mApp.getDaoSession().getSETITEM_ADDPRICEDao().insertInTx(setitemAddpriceObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 9");
-                        mApp.getDaoSession().getSETITEM_MEMBERDao().deleteAll();
-                        mApp.getDaoSession().getSETITEM_MEMBERDao().insertInTx(setitemMemberObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 9");
+                            mApp.getDaoSession().getSETITEM_MEMBERDao().deleteAll();
+                            mApp.getDaoSession().getSETITEM_MEMBERDao().insertInTx(setitemMemberObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 10");
-                        mApp.getDaoSession().getSETITEMDao().deleteAll();
-                        mApp.getDaoSession().getSETITEMDao().insertInTx(setitemObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 10");
+                            mApp.getDaoSession().getSETITEMDao().deleteAll();
+                            mApp.getDaoSession().getSETITEMDao().insertInTx(setitemObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 10-1");
-                        mApp.getDaoSession().getMODIFIERTPLDao().deleteAll();
-                        mApp.getDaoSession().getMODIFIERTPLDao().insertInTx(modifierTplObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 10-1");
+                            mApp.getDaoSession().getMODIFIERTPLDao().deleteAll();
+                            mApp.getDaoSession().getMODIFIERTPLDao().insertInTx(modifierTplObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 11");
-                        mApp.getDaoSession().getMODIFIER_GRPDao().deleteAll();
-                        mApp.getDaoSession().getMODIFIER_GRPDao().insertInTx(modifierGrpObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 11");
+                            mApp.getDaoSession().getMODIFIER_GRPDao().deleteAll();
+                            mApp.getDaoSession().getMODIFIER_GRPDao().insertInTx(modifierGrpObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 12");
-                        mApp.getDaoSession().getMODIFIER_ENTITYDao().deleteAll();
-                        mApp.getDaoSession().getMODIFIER_ENTITYDao().insertInTx(modifierEntityObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 12");
+                            mApp.getDaoSession().getMODIFIER_ENTITYDao().deleteAll();
+                            mApp.getDaoSession().getMODIFIER_ENTITYDao().insertInTx(modifierEntityObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 13");
-                        mApp.getDaoSession().getMODIFIERTPL_GRPDao().deleteAll();
-                        mApp.getDaoSession().getMODIFIERTPL_GRPDao().insertInTx(modifierTplGrpObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 13");
+                            mApp.getDaoSession().getMODIFIERTPL_GRPDao().deleteAll();
+                            mApp.getDaoSession().getMODIFIERTPL_GRPDao().insertInTx(modifierTplGrpObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 14");
-                        mApp.getDaoSession().getMODIFIERTPL_ENTITYDao().deleteAll();
-                        mApp.getDaoSession().getMODIFIERTPL_ENTITYDao().insertInTx(modifierTplEntityObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 14");
+                            mApp.getDaoSession().getMODIFIERTPL_ENTITYDao().deleteAll();
+                            mApp.getDaoSession().getMODIFIERTPL_ENTITYDao().insertInTx(modifierTplEntityObservable.toList().blockingGet());
 
-                        Log.d(TAG, "데이터 로딩 15");
-                        mApp.getDaoSession().getMODIFIERTPL_ADDPRICEDao().deleteAll();
-                        mApp.getDaoSession().getMODIFIERTPL_ADDPRICEDao().insertInTx(modifierTplAddpriceObservable.toList().blockingGet());
+                            Log.d(TAG, "데이터 로딩 15");
+                            mApp.getDaoSession().getMODIFIERTPL_ADDPRICEDao().deleteAll();
+                            mApp.getDaoSession().getMODIFIERTPL_ADDPRICEDao().insertInTx(modifierTplAddpriceObservable.toList().blockingGet());
 
 
-                        // With a menu panel code stored, groups and items come from that panel
-                        // while MENU_GRP_USE still comes from the store-wide sync.
-                        mApp.getDaoSession().getMENU_GRPDao().deleteAll();
-                        mApp.getDaoSession().getMENU_GRPDao().insertInTx(menuGrpObservable.toList().blockingGet());
+                            // With a menu panel code stored, groups and items come from that panel
+                            // while MENU_GRP_USE still comes from the store-wide sync.
+                            mApp.getDaoSession().getMENU_GRPDao().deleteAll();
+                            mApp.getDaoSession().getMENU_GRPDao().insertInTx(menuGrpObservable.toList().blockingGet());
 
-                        mApp.getDaoSession().getMENU_GRP_USEDao().deleteAll();
-                        mApp.getDaoSession().getMENU_GRP_USEDao().insertInTx(menuGrpUseObservable.toList().blockingGet());
+                            mApp.getDaoSession().getMENU_GRP_USEDao().deleteAll();
+                            mApp.getDaoSession().getMENU_GRP_USEDao().insertInTx(menuGrpUseObservable.toList().blockingGet());
 
-                        mApp.getDaoSession().getMENU_ITEMDao().deleteAll();
-                        mApp.getDaoSession().getMENU_ITEMDao().insertInTx(menuItemObservable.toList().blockingGet());
+                            mApp.getDaoSession().getMENU_ITEMDao().deleteAll();
+                            mApp.getDaoSession().getMENU_ITEMDao().insertInTx(menuItemObservable.toList().blockingGet());
+                        });
                         return Single.just(true);
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -475,6 +480,9 @@ public class SplashFragment extends BaseFragment {
                     }, error -> {
                         LogManager.INSTANCE.logError(TAG, "이미지 로딩 실패", error);
                         Log.e(TAG, "이미지 로딩중 예외 발생", error);
+                        // 실패 시 기존 데이터로 테이블 화면 이동, 로딩뷰 종료
+                        showLoadFailed();
+                        mMainActivity.stopLoading();
                     });
 
 
@@ -482,14 +490,22 @@ public class SplashFragment extends BaseFragment {
         } catch (Exception e) {
             LogManager.INSTANCE.logError(TAG, "데이터 로딩 실패", e);
             Log.e(TAG, "데이터 로드중 예외 발생", e);
+            showLoadFailed();
         } finally {
             // This runs as soon as the chain is subscribed, not when it finishes, so the loading
-            // view can close before the loading steps call startLoading; the success handler calls
-            // stopLoading again once everything is done.
+            // view can close before the loading steps call startLoading; the success and error handlers
+            // call stopLoading again once everything is done.
             mMainActivity.stopLoading();
         }
 
 
+    }
+
+    // 서버 연결 실패 안내 후 기존 데이터로 테이블 화면 이동
+    private void showLoadFailed() {
+        Toast.makeText(getApp(), R.string.conf_password_server_error, Toast.LENGTH_SHORT).show();
+        String tableFixed = mApp.getSharedPreferences().getString("table_fixed", "");
+        mMainActivity.replaceFragment(StringUtils.isEmpty(tableFixed) ? MainActivity.FragmentID.TableList : MainActivity.FragmentID.TableSingle, null);
     }
 
     private static Map<String, Object> getMapFromTime(String lastUpdate) {

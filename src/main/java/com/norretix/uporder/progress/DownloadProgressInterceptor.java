@@ -21,10 +21,10 @@ public class DownloadProgressInterceptor implements Interceptor {
         Response.Builder builder = originalResponse.newBuilder();
         String identifier = originalResponse.request().header(DOWNLOAD_IDENTIFIER_HEADER);
         boolean isOctetStream = Objects.equals(originalResponse.header("content-type", ""), "application/octet-stream");
+        // Only a download that carries the identifier header reports progress.
         if (identifier == null || identifier.isEmpty()) {
+            return originalResponse;
         }
-        // Every response body is wrapped and reports progress, even when the identifier header is
-        // missing or empty.
         builder.body(new DownloadProgressResponseBody(identifier, originalResponse.body(),
                 (id, bytesRead, contentLength, done) -> RxBus.get().send(new ProgressEvent(id, contentLength, bytesRead))));
         return builder.build();

@@ -181,10 +181,10 @@ public class TableListFragment extends BaseFragment {
 
 
     /**
-     * The flag is only ever set to true here, never reset. Once a matching row has been seen, lock
-     * use stays on for this fragment even if DATA2 later changes.
+     * The flag is read again on every call, so a later change of DATA2 turns lock use off.
      */
     private void checkTableLockUsed() {
+        isTableLockUse = false;
         BAS_D basD = mApp.getDaoSession()
                 .getBAS_DDao()
                 .queryBuilder()
@@ -198,7 +198,7 @@ public class TableListFragment extends BaseFragment {
                     && (!basD.getDATA2().isEmpty())
                     && basD.getDATA2().equals("1")) {
                 // Only the exact string "1" turns lock use on. A missing row, null, empty or any
-                // other value leaves the flag as it was.
+                // other value leaves it off.
                 isTableLockUse = true;
             }
         }

@@ -24,6 +24,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.apache.commons.lang3.StringUtils;
+
 /**
  * Static helpers; all preference methods read and write the single Constants.PREF_NAME file.
  */
@@ -91,9 +93,8 @@ public class Utils {
         else{
             StringBuilder deci = new StringBuilder();
             for(int i=0; i<decimalCnt; i++) deci.append("0");
-            // Any value below 1, negative ones included, takes this pattern, so -1234.5 prints
-            // without grouping commas.
-            if(num < 1) comma = "0." + deci;
+            // Any value between -1 and 1 takes this pattern, so it keeps its leading zero.
+            if(Math.abs(num) < 1) comma = "0." + deci;
             else comma = "#,###." + deci;
         }
         DecimalFormat formatter = new DecimalFormat(comma);
@@ -101,8 +102,8 @@ public class Utils {
     }
 
     public static String intToDigitString(int value, int digitLength){
-        // Zero returns "0" unpadded regardless of digitLength.
-        if(value == 0) return "0";
+        // Zero is padded to digitLength too.
+        if(value == 0) return StringUtils.leftPad("0", digitLength, '0');
 
         int size = 0;
         int temp = value;
@@ -213,9 +214,9 @@ public class Utils {
             date = sdf.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            // 파싱 실패 시 빈 문자열 반환
+            return "";
         }
-        // If parsing fails date stays null and DateFormat formats the current time instead of
-        // failing.
         return DateFormat.format(outputPatten, date).toString();
     }
 

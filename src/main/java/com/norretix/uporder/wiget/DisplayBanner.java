@@ -91,11 +91,10 @@ public class DisplayBanner extends LinearLayout {
         Thread thread = new Thread(() -> {
             if (fileNameList != null && !fileNameList.isEmpty()) {
                 for (String fileName: fileNameList){
-                    // A name with no dot ends the whole loop, so later files in the list are never
-                    // loaded.
+                    // A name with no dot is skipped; later files in the list are still loaded.
                     String[] fileNameSplitList = fileName.split("\\.");
                     if (fileNameSplitList.length < 2){
-                        break;
+                        continue;
                     }
                     BannerData bannerData = new BannerData();
                     // Files that are missing or fail to decode are skipped without stopping the
