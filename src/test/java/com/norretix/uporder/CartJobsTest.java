@@ -32,6 +32,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The cart (lines, delete, edit, add order, send, cancel all) and the idle return.
@@ -181,6 +182,10 @@ public class CartJobsTest {
 
         tap(StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.confirmOrderTxt));
         assertEquals(List.of("주문을 모두 취소하시겠습니까?", "아니오", "예"), StandIns.texts(activity.dialog.getView()));
+        activity.dialog.cancel();   // back key: confirm asks again
+        StandIns.idle();
+        tap(StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.confirmOrderTxt));
+        assertTrue(activity.dialog.isShowing());
         tap(activity.dialog.getActionButton(DialogAction.POSITIVE));
         StandIns.waitFor(() -> shown().equals(MainActivity.FragmentID.TableList.name()), 10000);
         assertNull(StandIns.pos.order("A01"));

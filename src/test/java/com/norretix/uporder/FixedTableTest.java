@@ -95,6 +95,21 @@ public class FixedTableTest {
 
         root.findViewById(R.id.addOrderTxt).performClick();
         StandIns.waitFor(() -> MainActivity.FragmentID.SelectMenu.name().equals(activity.currentFragment.getTag()), 10000);
+
+        // in the cart a sent line can't be tapped, a new one can
+        App.getInstance().loadSharedMap();   // as at start, with the fixed table stored
+        StandIns.waitFor(() -> {
+            RecyclerView grid = StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.menuListRecycler);
+            return grid != null && grid.findViewHolderForAdapterPosition(0) != null;
+        }, 10000);
+        RecyclerView grid = StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.menuListRecycler);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StandIns.screen(activity, MainActivity.FragmentID.SelectMenu).findViewById(R.id.orderTextTxt).performClick();
+        StandIns.waitFor(() -> MainActivity.FragmentID.Cart.name().equals(activity.currentFragment.getTag()), 10000);
+        RecyclerView cart = StandIns.screen(activity, MainActivity.FragmentID.Cart).findViewById(R.id.itemRecycler);
+        assertEquals(3, cart.getAdapter().getItemCount());
+        assertFalse(cart.findViewHolderForAdapterPosition(0).itemView.isClickable());
+        assertTrue(cart.findViewHolderForAdapterPosition(2).itemView.isClickable());
     }
 
     @Test

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.google.android.material.tabs.TabLayout;
+import com.norretix.uporder.database.model.MODIFIERTPL_GRP;
+import com.norretix.uporder.database.model.MODIFIERTPL_GRPDao;
+import com.norretix.uporder.database.model.MODIFIER_ENTITY;
+import com.norretix.uporder.database.model.MODIFIER_ENTITYDao;
 import com.norretix.uporder.menu.ModifierGroupView;
 import com.norretix.uporder.menu.SetGroupView;
 import com.norretix.uporder.network.model.order.TableOrderItem;
@@ -222,6 +226,39 @@ public class MenuJobsTest {
             chosen.add(m.getModifierEntityCode() + "x" + m.getModifierItemCount().intValue());
         }
         assertEquals(List.of("ME102x1", "ME201x2", "ME202x1"), chosen);
+    }
+
+    @Test
+    public void countDialogWithALimitOfOneLetsTheCountGoBackDown() {
+        MODIFIER_ENTITY egg = App.getInstance().getDaoSession().getMODIFIER_ENTITYDao().queryBuilder()
+                .where(MODIFIER_ENTITYDao.Properties.MODIFIER_ENTITY_CODE.eq("ME201")).unique();
+        egg.setSELECT_MAX(1);
+        App.getInstance().getDaoSession().getMODIFIER_ENTITYDao().update(egg);
+        tap(cell("MG1", 2));
+        ViewGroup groups = StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu).findViewById(R.id.contentsModifierLayout);
+        tap(((ModifierGroupView) groups.getChildAt(1)).getGroupLayout().getChildAt(0).findViewById(R.id.layout));
+        Dialog counts = ShadowDialog.getLatestDialog();
+        tap(counts.findViewById(R.id.itemPriceAddTxt));
+        assertEquals("1", ((TextView) counts.findViewById(R.id.quantity_tv)).getText().toString());
+        assertFalse(counts.findViewById(R.id.itemPriceAddTxt).isEnabled());
+        assertTrue(counts.findViewById(R.id.minus_tv).isEnabled());
+    }
+
+    @Test
+    public void groupWithAMinimumAndNoMaximumAcceptsEnoughPicks() {
+        MODIFIERTPL_GRP toppings = App.getInstance().getDaoSession().getMODIFIERTPL_GRPDao().queryBuilder()
+                .where(MODIFIERTPL_GRPDao.Properties.MODIFIER_GRP_CODE.eq("MD2")).unique();
+        toppings.setMINVALUE(1);
+        toppings.setMAXVALUE(0);
+        App.getInstance().getDaoSession().getMODIFIERTPL_GRPDao().update(toppings);
+        tap(cell("MG1", 2));
+        View screen = StandIns.screen(activity, MainActivity.FragmentID.ModifierMenu);
+        ViewGroup groups = screen.findViewById(R.id.contentsModifierLayout);
+        tap(((ModifierGroupView) groups.getChildAt(0)).getGroupLayout().getChildAt(0).findViewById(R.id.layout));
+        tap(((ModifierGroupView) groups.getChildAt(1)).getGroupLayout().getChildAt(2).findViewById(R.id.layout));
+        tap(screen.findViewById(R.id.orderTxt));
+        assertEquals(MainActivity.FragmentID.SelectMenu.name(), shown());
+        assertEquals(1, cart().size());
     }
 
     @Test

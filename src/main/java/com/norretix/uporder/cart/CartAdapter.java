@@ -127,6 +127,24 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             binding.itemCntTxt.setText(String.valueOf(tableOrderItem.getQty()));
             binding.itemPriceTxt.setText(mActivity.getString(R.string.currency_sign_nf_format, mApp.currencySignStr, mApp.nf.format(tableOrderItem.getAmt())));
 
+            // Set before the clickable state below, because setting a listener makes the row
+            // clickable again.
+            binding.layout.setOnClickListener(view -> {
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && position < tableOrderItemList.size()) {
+                    TableOrderItem tableOrderItem1 = tableOrderItemList.get(position);
+                    // Item type "S" opens the set-menu editor. Every other type opens the modifier
+                    // editor. Both receive the cart position.
+                    if ("S".equals(tableOrderItem1.getItemType())) {
+                        mActivity.replaceFragment(MainActivity.FragmentID.SetMenu,
+                                fragment -> ((SetMenuFragment) fragment).fetchDataFromCart(position));
+                    } else {
+                        mActivity.replaceFragment(MainActivity.FragmentID.ModifierMenu,
+                                fragment -> ((ModifierMenuFragment) fragment).fetchDataFromCart(position));
+                    }
+                }
+            });
+
             //전송된 항목은 클릭 못하게 막기...
             if (!MapUtils.getString(mApp.getSharedMap(), "table_fixed", "").isEmpty()) {
                 //1. 테이블 사용 고정 상태에서 새로 추가한 경우
@@ -176,22 +194,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
                     // Runs after removal, so position is the index the item used to have.
                     onItemRemoved.accept(position);
-                }
-            });
-
-            binding.layout.setOnClickListener(view -> {
-                int position = getBindingAdapterPosition();
-                if (position != RecyclerView.NO_POSITION && position < tableOrderItemList.size()) {
-                    TableOrderItem tableOrderItem1 = tableOrderItemList.get(position);
-                    // Item type "S" opens the set-menu editor. Every other type opens the modifier
-                    // editor. Both receive the cart position.
-                    if ("S".equals(tableOrderItem1.getItemType())) {
-                        mActivity.replaceFragment(MainActivity.FragmentID.SetMenu,
-                                fragment -> ((SetMenuFragment) fragment).fetchDataFromCart(position));
-                    } else {
-                        mActivity.replaceFragment(MainActivity.FragmentID.ModifierMenu,
-                                fragment -> ((ModifierMenuFragment) fragment).fetchDataFromCart(position));
-                    }
                 }
             });
         }

@@ -210,6 +210,8 @@ public class CartFragment extends BaseFragment {
                         isConfirmOrderRunning = false;
                         dialog.dismiss();
                     })
+                    // 바깥 터치나 뒤로가기로 닫은 경우도 아니오와 같이 처리
+                    .cancelListener(di -> isConfirmOrderRunning = false)
                     .showListener(di -> mMainActivity.hideNavigationBar(mMainActivity.getWindowByClass(di)))
                     .dismissListener(di -> mMainActivity.hideNavigationBar(mMainActivity.getWindowByClass(mMainActivity)))
                     .show();

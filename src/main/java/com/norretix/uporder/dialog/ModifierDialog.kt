@@ -90,6 +90,8 @@ class ModifierDialog(
         if (itemCount == 0) {
             binding.minusTv.isEnabled = false
             binding.minusTv.setTextColor(ContextCompat.getColor(context, R.color.gray_light))
+            binding.itemPriceAddTxt.isEnabled = maxCount > 0
+            binding.itemPriceAddTxt.setTextColor(ContextCompat.getColor(context, if (maxCount > 0) R.color.gray_right else R.color.gray_light))
         } else if (itemCount > 0 && itemCount < maxCount) {
             binding.minusTv.isEnabled = true
             binding.minusTv.setTextColor(ContextCompat.getColor(context, R.color.gray_right))
@@ -100,6 +102,8 @@ class ModifierDialog(
             // itemCount < 0 or itemCount >= maxCount
             binding.itemPriceAddTxt.isEnabled = false
             binding.itemPriceAddTxt.setTextColor(ContextCompat.getColor(context, R.color.gray_light))
+            binding.minusTv.isEnabled = itemCount > 0
+            binding.minusTv.setTextColor(ContextCompat.getColor(context, if (itemCount > 0) R.color.gray_right else R.color.gray_light))
         }
 
         binding.quantityTv.text = itemCount.toString()

@@ -206,9 +206,8 @@ class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuGridViewHolder> {
 
 			// 6. 품절 처리
 			Log.d(TAG, "bind: oosItemListStr = " + MenuSelectFragment.oosItemListStr);
-			// The sold-out check is a substring test on a shared string, so a code contained
-			// inside a longer listed code also matches.
-			if(MenuSelectFragment.oosItemListStr.contains(item.getITEM_CODE())) {
+			// The shared string lists each code followed by a comma, so a whole code is matched.
+			if(("," + MenuSelectFragment.oosItemListStr).contains("," + item.getITEM_CODE() + ",")) {
 				binding.oosMenuLayout.setVisibility(View.VISIBLE);
 				binding.layout.setClickable(false);
 
@@ -223,7 +222,7 @@ class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuGridViewHolder> {
 			binding.getRoot().setOnClickListener(v -> {
 				// Sold-out status is checked again at click time, since the list can change after
 				// the item was bound.
-				if (!MenuSelectFragment.oosItemListStr.contains(item.getITEM_CODE())) {
+				if (!("," + MenuSelectFragment.oosItemListStr).contains("," + item.getITEM_CODE() + ",")) {
 					// Uses the current adapter position rather than the captured item, so the
 					// click follows moves; NO_POSITION means the item is being removed.
 					int position = getBindingAdapterPosition();

@@ -85,9 +85,10 @@ public class MenuSelectFragment extends BaseFragment {
             // Stream.ofNullable turns a null item list into an empty stream, so the sum is 0 and
             // the alert toast is shown.
             try (final Stream<TableOrderItem> tableOrderItemStream = Stream.ofNullable(mApp.getSelectedTableOrder().getTableOrderItemList())) {
-                // This count ignores the table_fixed filter used for the badge, so it adds up
-                // every item's quantity.
+                // Same counting rule as the badge: with a fixed table, sent items are not counted.
+                final String tableFixed = MapUtils.getString(mApp.getSharedMap(), "table_fixed", "");
                 final int orderCntInt = tableOrderItemStream
+                        .filter(tableOrderItem -> tableFixed.isEmpty() || StringUtils.isEmpty(tableOrderItem.getSno()))
                         .map(TableOrderItem::getQty)
                         .reduce(0, Integer::sum);
                 Log.d(TAG, "카트 수량 >> " + orderCntInt);
@@ -178,8 +179,7 @@ public class MenuSelectFragment extends BaseFragment {
 
     @Override
     public void initLayout() {
-        // Bound to this fragment's lifecycle and also added to the activity's composite
-        // disposable, so it can be released by either.
+        // Bound to this fragment's lifecycle, which releases it with the view.
         Disposable disposable = mMainActivity.languageChangedEvent
                 .compose(this.bindToLifecycle())
                 .subscribe(emptyEvent -> {
@@ -190,7 +190,7 @@ public class MenuSelectFragment extends BaseFragment {
 
                     // Tab names are recomputed from a fresh query in the current language, matched
                     // to tabs by position.
-                    for (int i = 0; i < binding.tabLayout.getTabCount(); i++){
+                    for (int i = 0; i < Math.min(binding.tabLayout.getTabCount(), menuGrpList.size()); i++){
                         String tabName = mApp.getDefaultLanguageMenuGrp(menuGrpList.get(i), menuGrpList.get(i).getNAME0());
 
                         if (binding.tabLayout.getTabAt(i) != null) {
@@ -198,7 +198,6 @@ public class MenuSelectFragment extends BaseFragment {
                         }
                     }
                 });
-        mMainActivity.getCompositeDisposable().add(disposable);
 
         binding.titleTxt.setText(getResources().getString(R.string.menu_title));
         binding.orderTextTxt.setText(getResources().getString(R.string.menu_order));

@@ -19,6 +19,7 @@ import com.norretix.uporder.databinding.ModifierGroupViewBinding;
 import com.norretix.uporder.dialog.ModifierDialog;
 import com.norretix.uporder.network.model.order.TableOrderModifierItem;
 import com.michaelflisar.rxbus2.RxBus;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.disposables.Disposable;
 
@@ -103,15 +104,13 @@ public class ModifierGroupView extends LinearLayout {
 
         showMinMaxDescription();
 
-        // The context must be a MainActivity or this cast throws; the subscription is bound to its
-        // lifecycle and held in its composite disposable so it is released with the activity.
+        // The context must be a MainActivity or this cast throws; the subscription ends when this
+        // group is detached, so a rebuilt screen's old groups are released.
         Disposable disposable = ((MainActivity) getContext()).languageChangedEvent
-                .compose((((MainActivity) getContext()).bindToLifecycle()))
+                .compose(RxLifecycleAndroid.bindView(this))
                 .subscribe(event -> {
                     showMinMaxDescription();
                 });
-
-        ((MainActivity) getContext()).getCompositeDisposable().add(disposable);
 
         // Clears any children so repeated init does not append a second set of item views.
         binding.groupLayout.removeAllViews();
@@ -129,8 +128,8 @@ public class ModifierGroupView extends LinearLayout {
             ModifierItemView miv = new ModifierItemView(getContext(), modifiertplEntity, mi -> {
                 Log.d(TAG, "토핑 아이템 클릭 1. modifiertplEntity: " + modifiertplEntity + "\n min: " + min + ", max: " + max + ", totalSelectedCount: " + totalSelectedCount);
                 Log.d(TAG, "init: selectMax = " + modifiertplEntity.getMODIFIER_ENTITY().getSELECT_MAX() + ", selectMin = " + modifiertplEntity.getMODIFIER_ENTITY().getSELECT_MIN());
-                // 최대 선택 지정값이 있고, 체크는 안되어 있고, 최대 선택 지정값 보다 토핑을 선택 했다면
-                if (max > 0 && !mi.isChecked() && totalSelectedCount >= max) {
+                // 최대 선택 지정값이 1보다 크고, 체크는 안되어 있고, 최대 선택 지정값 보다 토핑을 선택 했다면 (1개면 아래에서 교체)
+                if (max > 1 && !mi.isChecked() && totalSelectedCount >= max) {
                     Toast.makeText(getContext(), "최대 선택 개수를 초과하였습니다.", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -242,12 +241,10 @@ public class ModifierGroupView extends LinearLayout {
         showMinMaxDescription();
 
         Disposable disposable = ((MainActivity) getContext()).languageChangedEvent
-                .compose((((MainActivity) getContext()).bindToLifecycle()))
+                .compose(RxLifecycleAndroid.bindView(this))
                 .subscribe(event -> {
                     showMinMaxDescription();
                 });
-
-        ((MainActivity) getContext()).getCompositeDisposable().add(disposable);
 
         binding.groupLayout.removeAllViews();
         List<MODIFIERTPL_ENTITY> modifiertplEntities = this.modifiertplGrp.getMODIFIERTPL_ENTITYS();
@@ -376,11 +373,13 @@ public class ModifierGroupView extends LinearLayout {
             selectedCount += miv.getSelectedCount();
         }
 
-        // Any min>0 with max 0, or any negative limit, falls through to false.
+        // Any negative limit falls through to false.
         if (min == 0 && max == 0) {
             return true;
         } else if (min == 0 && max > 0) {
             return selectedCount <= max;
+        } else if (min > 0 && max == 0) {
+            return selectedCount >= min;
         } else if (min > 0 && max > 0) {
             return selectedCount >= min && selectedCount <= max;
         }

@@ -17,6 +17,7 @@ import com.norretix.uporder.database.model.MODIFIERTPL_ADDPRICE;
 import com.norretix.uporder.database.model.MODIFIERTPL_ENTITY;
 import com.norretix.uporder.database.model.MODIFIER_ENTITY;
 import com.norretix.uporder.databinding.ModifierItemViewBinding;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.disposables.Disposable;
 
@@ -84,14 +85,13 @@ public class ModifierItemView extends LinearLayout {
 
         // The context must be a MainActivity; on a language change the name is recomputed from the
         // LANGUAGE_ETC row looked up once at init.
+        // The subscription ends when this row is detached.
         Disposable disposable = ((MainActivity) getContext()).languageChangedEvent
-                .compose((((MainActivity) getContext()).bindToLifecycle()))
+                .compose(RxLifecycleAndroid.bindView(this))
                 .subscribe(event -> {
                     itemName = mApp.getDefaultLanguage(itemLangEtc, modifierEntity.getNAME());
                     binding.itemNameTxt.setText(itemName);
                 });
-
-        ((MainActivity) getContext()).getCompositeDisposable().add(disposable);
 
         itemName = mApp.getDefaultLanguage(itemLangEtc, modifierEntity.getNAME());
 

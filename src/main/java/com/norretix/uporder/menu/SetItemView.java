@@ -12,6 +12,7 @@ import com.norretix.uporder.R;
 import com.norretix.uporder.database.model.ITEM;
 import com.norretix.uporder.database.model.SETITEM_MEMBER;
 import com.norretix.uporder.databinding.SetItemViewBinding;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import io.reactivex.disposables.Disposable;
 
@@ -61,14 +62,13 @@ public class SetItemView extends LinearLayout {
         binding.plusTxt.setOnClickListener(v -> plusHandle.accept(this));
 
         ITEM item = this.setitemMember.getITEM();
-        // The context must be a MainActivity or the cast throws; the subscription ends with that
-        // activity's lifecycle and is also held in its composite disposable.
+        // The context must be a MainActivity or the cast throws; the subscription ends when this
+        // row is detached, so a closed set menu's rows are released.
         Disposable languageChangeDisposable = ((MainActivity) getContext()).languageChangedEvent
-                .compose(((MainActivity) getContext()).bindToLifecycle())
+                .compose(RxLifecycleAndroid.bindView(this))
                 .subscribe(event -> {
                     binding.itemNameTxt.setText(mApp.getDefaultLanguage(item.getLANGUAGE_ETC(), item.getNAME0()));
                 });
-        ((MainActivity) getContext()).getCompositeDisposable().add(languageChangeDisposable);
         binding.itemNameTxt.setText(mApp.getDefaultLanguage(item.getLANGUAGE_ETC(), item.getNAME0()));
         binding.itemPriceAddTxt.setText(mApp.getString(R.string.currency_sign_nf_format, mApp.currencySignStr, mApp.nf.format(this.setitemMember.getSetItemAddPrice())));
     }
