@@ -196,8 +196,6 @@ public class App extends MultiDexApplication {
 
         databaseService2 = new DatabaseService2(this);
 
-        databaseService2 = new DatabaseService2(this);
-
         store = new Store(sharedPreferences.getString("company_id", ""),
                 sharedPreferences.getString("store_code", ""),
                 sharedPreferences.getString("pos_id", ""));

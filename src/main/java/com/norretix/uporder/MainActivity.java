@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity {
 
     // 권한 리스트 가져오기
     private List<String> getPermissionList() {
-        List<String> permissionList = new java.util.ArrayList<>();
+        List<String> permissionList = new ArrayList<>();
 
         // 인터넷
         permissionList.add(Manifest.permission.INTERNET);
@@ -1218,7 +1218,7 @@ public class MainActivity extends BaseActivity {
                     }
                 })
                 .negativeText(getResources().getString(R.string.cancel))
-                .onNegative((dialog12, which) -> dialog12.dismiss())
+                .onNegative((dialog1, which) -> dialog1.dismiss())
                 .showListener(dialogInterface -> hideNavigationBar(getWindowByClass(dialogInterface)))
                 .dismissListener(dialogInterface -> hideNavigationBar(getWindowByClass(this)))
                 .canceledOnTouchOutside(false)
@@ -1364,10 +1364,10 @@ public class MainActivity extends BaseActivity {
 
         int tabNameListIdx = -1;
         try (
-                Stream<String> tabList3Stream = Stream.ofNullable(tabList)
+                Stream<String> tabCodeListStream = Stream.ofNullable(tabList)
                         .map(TAB::getTabCode)
         ) {
-            final List<String> list = tabList3Stream.toList();
+            final List<String> list = tabCodeListStream.toList();
             // indexOf returns -1 when no table is fixed or the code no longer exists, and the +1
             // shift then preselects "not used".
             tabNameListIdx = list.indexOf(tabCode);
@@ -1483,12 +1483,12 @@ public class MainActivity extends BaseActivity {
 
     // 테이블 고정 모드 시 하단부 주문 합계 표시 여부 결정
     private void onClickTableFixedOrderTotalHide(View v) {
-        int oriDisplayIdx = ((App) getApplication()).getSharedPreferences().getInt("table_fixed_ordertotal_hide", 0);
+        int oriOrderTotalHideIdx = ((App) getApplication()).getSharedPreferences().getInt("table_fixed_ordertotal_hide", 0);
         dialog = new MaterialDialog.Builder(this)
                 .title(getString(R.string.table_fixed_order_total_hide))
                 .content(getString(R.string.table_fixed_order_total_hide_desc))
                 .items(R.array.useSelect)
-                .itemsCallbackSingleChoice(oriDisplayIdx, (dialog1, view, which, text) -> true)
+                .itemsCallbackSingleChoice(oriOrderTotalHideIdx, (dialog1, view, which, text) -> true)
                 .positiveText(R.string.confirm)
                 .onPositive((dialog1, which) -> {
                     int selectedIdx = dialog1.getSelectedIndex();
@@ -1508,12 +1508,12 @@ public class MainActivity extends BaseActivity {
 
     // 주문 버튼 깜빡임 효과 설정
     private void onClickOrderButtonBlink(View v) {
-        int oriDisplayIdx = ((App) getApplication()).getSharedPreferences().getInt("order_button_blink", 1);
+        int oriOrderButtonBlinkIdx = ((App) getApplication()).getSharedPreferences().getInt("order_button_blink", 1);
         dialog = new MaterialDialog.Builder(this)
                 .title(getString(R.string.order_button_blink))
                 .content(getString(R.string.order_button_blink_desc))
                 .items(R.array.useSelect)
-                .itemsCallbackSingleChoice(oriDisplayIdx, (dialog1, view, which, text) -> true)
+                .itemsCallbackSingleChoice(oriOrderButtonBlinkIdx, (dialog1, view, which, text) -> true)
                 .positiveText(R.string.confirm)
                 .onPositive((dialog1, which) -> {
                     int selectedIdx = dialog1.getSelectedIndex();
@@ -1707,12 +1707,12 @@ public class MainActivity extends BaseActivity {
 
     // menu detail display
     private void onClickMenuDetailsLayout(View v) {
-        final int oriSocketIdx = ((App) getApplication()).getSharedPreferences().getInt("menu_details", 0);
+        final int oriMenuDetailsIdx = ((App) getApplication()).getSharedPreferences().getInt("menu_details", 0);
         dialog = new MaterialDialog.Builder(this)
                 .title(getString(R.string.menu_details)) // menu_details
                 .content(getString(R.string.menu_details_description)) // menu_details_description
                 .items(R.array.menuDetails)
-                .itemsCallbackSingleChoice(oriSocketIdx, (dialog1, view, which, text) -> true)
+                .itemsCallbackSingleChoice(oriMenuDetailsIdx, (dialog1, view, which, text) -> true)
                 .positiveText(R.string.confirm)
                 .onPositive((dialog1, which) -> {
                     int selectedIdx = dialog1.getSelectedIndex();
@@ -1753,7 +1753,7 @@ public class MainActivity extends BaseActivity {
                     // Index 1 means "use"; only then is the draw-over-other-apps permission
                     // requested, and a denial only shows a toast while the setting stays saved.
                     if (selectedIdx == 1) { // 사용 선택 시 다른 앱 위에 표시 권한 확인
-                        Disposable disposable2 = TedPermission.create()
+                        Disposable permissionDisposable = TedPermission.create()
                                 .setPermissions(Manifest.permission.SYSTEM_ALERT_WINDOW)
                                 .request()
                                 .subscribe(
@@ -1767,7 +1767,7 @@ public class MainActivity extends BaseActivity {
                                         error -> Log.e(TAG, "퍼미션 요청중 예외 발생 2", error)
                                 );
 
-                        compositeDisposable.add(disposable2);
+                        compositeDisposable.add(permissionDisposable);
                     }
                 })
                 .negativeText(R.string.cancel)
@@ -1779,12 +1779,12 @@ public class MainActivity extends BaseActivity {
 
     // 자동 로그인
     private void onClickAutoLoginLayout(View v) {
-        final int oriRunAfterBootIdx = ((App) getApplication()).getSharedPreferences().getInt("auto_login", 0);
+        final int oriAutoLoginIdx = ((App) getApplication()).getSharedPreferences().getInt("auto_login", 0);
         dialog = new MaterialDialog.Builder(this)
                 .title(getString(R.string.auto_log_in))
                 .content(getString(R.string.auto_log_in_desc))
                 .items(R.array.useSelect)
-                .itemsCallbackSingleChoice(oriRunAfterBootIdx, (dialog1, view, which, text) -> true)
+                .itemsCallbackSingleChoice(oriAutoLoginIdx, (dialog1, view, which, text) -> true)
                 .positiveText(R.string.confirm)
                 .onPositive((dialog1, which) -> {
                     int selectedIdx = dialog1.getSelectedIndex();

@@ -186,13 +186,13 @@ public class SplashFragment extends BaseFragment {
                         .itemsCallbackSingleChoice(-1, (dialog, itemView, which, text) -> true)
                         .positiveText(getResources().getString(R.string.confirm))
                         .onPositive((dialog, which) -> {
-                            int _pos = dialog.getSelectedIndex();
+                            int selectedIndex = dialog.getSelectedIndex();
                             // A negative index means no row was picked. The single-choice callback
                             // returns true, so a tapped row stays selected.
-                            if(_pos < 0){
+                            if(selectedIndex < 0){
                                 Toast.makeText(getApp(), R.string.conf_connection_content, Toast.LENGTH_SHORT).show();
                             } else {
-                                POS pos = posArrayList.get(_pos);
+                                POS pos = posArrayList.get(selectedIndex);
                                 if(StringUtils.isEmpty(pos.getIP())){
                                     Toast.makeText(getApp(), R.string.conf_connection_content, Toast.LENGTH_SHORT).show();
                                 } else {
@@ -438,8 +438,8 @@ public class SplashFragment extends BaseFragment {
                         // not asked for again on the next run.
                         if (!downloadList.isEmpty()) {
                             @SuppressLint("SimpleDateFormat")
-                            SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
-                            String date = sfd.format(new Date(System.currentTimeMillis()));
+                            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+                            String date = sdf.format(new Date(System.currentTimeMillis()));
                             mApp.getSharedPreferences().edit().putString("image_download_update_date", date).commit();
                         }
                         return Single.just(true);

@@ -3,7 +3,6 @@ package com.norretix.uporder.progress;
 import com.michaelflisar.rxbus2.RxBus;
 
 import java.io.IOException;
-import java.util.Objects;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -20,7 +19,6 @@ public class DownloadProgressInterceptor implements Interceptor {
 
         Response.Builder builder = originalResponse.newBuilder();
         String identifier = originalResponse.request().header(DOWNLOAD_IDENTIFIER_HEADER);
-        boolean isOctetStream = Objects.equals(originalResponse.header("content-type", ""), "application/octet-stream");
         // Only a download that carries the identifier header reports progress.
         if (identifier == null || identifier.isEmpty()) {
             return originalResponse;

@@ -99,8 +99,8 @@ public class SingleTableAdapter extends RecyclerView.Adapter<SingleTableAdapter.
                 itemSetStr = stream.map(setItem -> {
                     // Each set item is loaded by its code on every bind; a missing ITEM falls back
                     // to the set item's own name.
-                    ITEM item1 = mApp.getDaoSession().getITEMDao().load(setItem.getItemCode());
-                    LANGUAGE_ETC languageEtc = item1 != null ? item1.getLANGUAGE_ETC() : null;
+                    ITEM memberItem = mApp.getDaoSession().getITEMDao().load(setItem.getItemCode());
+                    LANGUAGE_ETC languageEtc = memberItem != null ? memberItem.getLANGUAGE_ETC() : null;
                     return mApp.getDefaultLanguage(languageEtc, setItem.getName());
                 }).collect(Collectors.joining(","));
             } catch (Exception e) {

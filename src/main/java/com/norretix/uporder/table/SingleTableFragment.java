@@ -105,16 +105,16 @@ public class SingleTableFragment extends BaseFragment {
     }
 
     private void initFlowableEvent() {
-        Disposable d1 = mMainActivity.languageChangedEvent
+        Disposable languageChangedDisposable = mMainActivity.languageChangedEvent
                 .compose(bindToLifecycle())
                 .subscribe(
                         s -> {
                             setLanguageText();
                             singleTableAdapter.notifyDataSetChanged();
                         });
-        mMainActivity.getCompositeDisposable().add(d1);
+        mMainActivity.getCompositeDisposable().add(languageChangedDisposable);
 
-        Disposable d2 = mMainActivity.cartChangedEvent
+        Disposable cartChangedDisposable = mMainActivity.cartChangedEvent
                 .compose(bindToLifecycle())
                 .subscribe(
                         s -> {
@@ -122,10 +122,10 @@ public class SingleTableFragment extends BaseFragment {
                             mApp.getSelectedTableOrder().sync();
                             binding.totalAmountTxt.setText(getString(R.string.currency_sign_nf_format, mApp.currencySignStr, mApp.nf.format(mApp.getSelectedTableOrder().getTotalPaymentValue())));
                         });
-        mMainActivity.getCompositeDisposable().add(d2);
+        mMainActivity.getCompositeDisposable().add(cartChangedDisposable);
 
         // 테이블 고정 모드에서 3초마다 메뉴 선택 화면으로 이동
-        Disposable d4 =
+        Disposable tableFixedStartDisposable =
                 Flowable.interval(3, 3, TimeUnit.SECONDS)
                         .filter(l -> {
                             String tableFixed = getApp().getSharedPreferences().getString("table_fixed", "");
@@ -143,12 +143,12 @@ public class SingleTableFragment extends BaseFragment {
                         }, e -> {
                             Log.e(TAG, Log.getStackTraceString(e));
                         });
-        mMainActivity.getCompositeDisposable().add(d4);
+        mMainActivity.getCompositeDisposable().add(tableFixedStartDisposable);
 
-        Disposable d6 = mMainActivity.downloadCompleteEvent
+        Disposable downloadCompleteDisposable = mMainActivity.downloadCompleteEvent
                 .compose(bindToLifecycle())
                 .subscribe(s -> setCustomerCall());
-        mMainActivity.getCompositeDisposable().add(d6);
+        mMainActivity.getCompositeDisposable().add(downloadCompleteDisposable);
     }
 
     private void initOnClickEvent() {
@@ -218,16 +218,16 @@ public class SingleTableFragment extends BaseFragment {
                     // 비밀번호 확인 설정
                     final PasswordManager pm = new PasswordManager();
 
-                    pm.registerLoginCallback(metaResult -> {
-                        Log.i(metaResult.getClass().getSimpleName(), "loginResult = " + metaResult);
+                    pm.registerLoginCallback(passwordResult -> {
+                        Log.i(passwordResult.getClass().getSimpleName(), "loginResult = " + passwordResult);
                         requireActivity().runOnUiThread(() -> {
-                            switch (metaResult.getResultCode()) {
+                            switch (passwordResult.getResultCode()) {
                                 // 관리자 비밀번호가 틀린경우
                                 case -1:
                                     Toast.makeText(mApp, R.string.conf_password_wrong, Toast.LENGTH_SHORT).show();
                                     break;
                                 case -9:
-                                    Toast.makeText(mApp, metaResult.getResultMessage(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mApp, passwordResult.getResultMessage(), Toast.LENGTH_SHORT).show();
                                     break;
                                 // 관리자는 환경설정창으로 이동
                                 case 0:
@@ -276,9 +276,9 @@ public class SingleTableFragment extends BaseFragment {
                         LogManager.INSTANCE.logGeneral(TAG, "주문 취소");
                         addOrder(store, cancelRequestTableOrder);
                     })
-                    .onNegative((dialog12, which) -> {
+                    .onNegative((dialog1, which) -> {
                         isConfirmOrderRunning = false;
-                        dialog12.dismiss();
+                        dialog1.dismiss();
                     })
                     .showListener(dialog -> mMainActivity.hideNavigationBar(mMainActivity.getWindowByClass(dialog)))
                     .dismissListener(dialog -> mMainActivity.hideNavigationBar(mMainActivity.getWindowByClass(mMainActivity)))
@@ -422,7 +422,7 @@ public class SingleTableFragment extends BaseFragment {
                 .content(getString(R.string.customer_call_desc))
                 .canceledOnTouchOutside(false)
                 .itemsCallbackSingleChoice(0, (dialog, itemView, which, text) -> true)
-                .items((CharSequence[]) customerCallArray)
+                .items(customerCallArray)
                 .positiveText(R.string.confirm)
                 .onPositive((dialog, which) -> {
                     mMainActivity.resetLastTouchTimeInTableSingle();

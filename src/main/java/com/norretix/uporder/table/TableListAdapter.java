@@ -249,8 +249,7 @@ public class TableListAdapter extends RecyclerView.Adapter<TableListAdapter.Tabl
                         Log.d(TAG, "메뉴선택화면으로 이동");
                         mActivity.replaceFragment(MainActivity.FragmentID.SelectMenu, fragment -> {
                             // Cast assumes the SelectMenu ID always yields a MenuSelectFragment.
-                            MenuSelectFragment instance = (MenuSelectFragment) fragment;
-                            instance.refresh();
+                            ((MenuSelectFragment) fragment).refresh();
                         });
                     }
                 }, throwable -> {

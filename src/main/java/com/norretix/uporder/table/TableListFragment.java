@@ -82,7 +82,7 @@ public class TableListFragment extends BaseFragment {
     public void initLayout() {
         // Bound to this fragment's lifecycle and also added to the activity's composite
         // disposable, so either one can end the subscription.
-        Disposable languageChangedEvent = mMainActivity.languageChangedEvent
+        Disposable languageChangedDisposable = mMainActivity.languageChangedEvent
                 .compose(bindToLifecycle())
                 .subscribe(action -> {
                     Log.d(TAG, "gLanguageChange Event " + TAG + " >> ");
@@ -94,7 +94,7 @@ public class TableListFragment extends BaseFragment {
                     tableListAdapter.notifyDataSetChanged();
                 });
 
-        mMainActivity.getCompositeDisposable().add(languageChangedEvent);
+        mMainActivity.getCompositeDisposable().add(languageChangedDisposable);
 
         binding.titleTxt.setText(getResources().getString(R.string.table_list_title));
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);

@@ -207,8 +207,8 @@ public class Utils {
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
-    public static String formatDate(String dateString, String inputPatorn, String outputPatten) {
-        SimpleDateFormat sdf = new SimpleDateFormat(inputPatorn);
+    public static String formatDate(String dateString, String inputPattern, String outputPattern) {
+        SimpleDateFormat sdf = new SimpleDateFormat(inputPattern);
         Date date = null;
         try {
             date = sdf.parse(dateString);
@@ -217,7 +217,7 @@ public class Utils {
             // 파싱 실패 시 빈 문자열 반환
             return "";
         }
-        return DateFormat.format(outputPatten, date).toString();
+        return DateFormat.format(outputPattern, date).toString();
     }
 
     public static void sendExceptionToFirebase(Exception e) {

@@ -129,13 +129,13 @@ public class TableOrderModifierItem {
 
     public LANGUAGE_ETC getLANGUAGE_ETC(DaoSession daoSession) {
         // Looks up the modifier row by entity code on every call, with no caching.
-        MODIFIER_ENTITY modifier_entity = daoSession.getMODIFIER_ENTITYDao().queryBuilder()
+        MODIFIER_ENTITY modifierEntity = daoSession.getMODIFIER_ENTITYDao().queryBuilder()
                 .where(MODIFIER_ENTITYDao.Properties.MODIFIER_ENTITY_CODE.eq(this.modifierEntityCode))
                 .unique();
         // If no row is found, or the row has no item, the result is null.
-        if(modifier_entity == null) return null;
+        if(modifierEntity == null) return null;
 
-        ITEM item = modifier_entity.getITEM();
+        ITEM item = modifierEntity.getITEM();
         if(item != null){
             return item.getLANGUAGE_ETC();
         }
