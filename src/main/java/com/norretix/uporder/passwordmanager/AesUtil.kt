@@ -23,8 +23,8 @@ class AesUtil {
     // password(string): 사용자 비밀번호
     fun generateKeyAndIVByPBKDF1(password: String, salt: ByteArray) {
         val pdb = PasswordDeriveBytes(password, salt)
-        key = pdb.GetBytes(32)
-        iv = pdb.GetBytes(16)
+        key = pdb.getBytes(32)
+        iv = pdb.getBytes(16)
     }
 
     fun decryptByAES(encryptText: String): String {

@@ -15,7 +15,7 @@ class PasswordDeriveBytes(password: String, private val salt: ByteArray) {
     private var extraCount = 0
     private var prefix = 0
 
-    fun GetBytes(cb: Int): ByteArray {
+    fun getBytes(cb: Int): ByteArray {
         var ib = 0
         val out = ByteArray(cb)
         val extraBytes = extra
