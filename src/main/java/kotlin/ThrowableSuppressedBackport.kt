@@ -1,13 +1,13 @@
 package kotlin
 
 // Calls Throwable's suppressed-exception methods reflectively, as they may be missing at runtime
-object `UByte$$ExternalSyntheticBackport0` {
+object ThrowableSuppressedBackport {
     /**
      * Best-effort: if the method is absent or the call throws, the suppressed exception is
      * silently dropped.
      */
     @JvmStatic
-    fun m(target: Throwable, suppressed: Throwable) {
+    fun addSuppressed(target: Throwable, suppressed: Throwable) {
         try {
             Throwable::class.java.getDeclaredMethod("addSuppressed", Throwable::class.java)
                 .invoke(target, suppressed)
@@ -17,7 +17,7 @@ object `UByte$$ExternalSyntheticBackport0` {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun m(target: Throwable): Array<Throwable> {
+    fun getSuppressed(target: Throwable): Array<Throwable> {
         return try {
             Throwable::class.java.getDeclaredMethod("getSuppressed").invoke(target) as Array<Throwable>
         } catch (_: Exception) {
