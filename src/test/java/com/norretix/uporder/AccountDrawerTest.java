@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Login refusals, auto login, and the drawer's account jobs: change POS IP, menu board, force update, logout. */
+/** Login refusals, auto login, and the drawer's account settings: change POS IP, menu board, force update, logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class AccountDrawerTest {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
-public class CartJobsTest {
+public class CartScreenTest {
 
     private ActivityController<? extends Activity> controller;
     private MainActivity activity;

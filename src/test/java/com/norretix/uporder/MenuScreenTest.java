@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 /** Menu select, the modifier menu and the set menu, on the empty table A-2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
-public class MenuJobsTest {
+public class MenuScreenTest {
 
     private ActivityController<? extends Activity> controller;
     private MainActivity activity;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 /** The table list with the POS's orders, its refreshes, and the table lock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
-public class TableJobsTest {
+public class TableScreenTest {
 
     private ActivityController<? extends Activity> controller;
     private MainActivity activity;
