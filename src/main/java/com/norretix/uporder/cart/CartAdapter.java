@@ -132,10 +132,10 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             binding.layout.setOnClickListener(view -> {
                 int position = getBindingAdapterPosition();
                 if (position != RecyclerView.NO_POSITION && position < tableOrderItemList.size()) {
-                    TableOrderItem tableOrderItem1 = tableOrderItemList.get(position);
+                    TableOrderItem clickedItem = tableOrderItemList.get(position);
                     // Item type "S" opens the set-menu editor. Every other type opens the modifier
                     // editor. Both receive the cart position.
-                    if ("S".equals(tableOrderItem1.getItemType())) {
+                    if ("S".equals(clickedItem.getItemType())) {
                         mActivity.replaceFragment(MainActivity.FragmentID.SetMenu,
                                 fragment -> ((SetMenuFragment) fragment).fetchDataFromCart(position));
                     } else {

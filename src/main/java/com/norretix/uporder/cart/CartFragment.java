@@ -64,7 +64,7 @@ public class CartFragment extends BaseFragment {
         // activity's disposable set, so they end with whichever is disposed first.
         final var languageChange = mMainActivity.languageChangedEvent
                 .compose(bindToLifecycle())
-                .subscribe(v2 -> {
+                .subscribe(event -> {
                     binding.titleTxt.setText(getResources().getString(R.string.cart_title));
                     binding.totalAmountTitleTxt.setText(getResources().getString(R.string.cart_total_amount_title));
                     binding.confirmOrderTxt.setText(getResources().getString(R.string.cart_confirm_order));
@@ -85,7 +85,7 @@ public class CartFragment extends BaseFragment {
 
         final var cartChange = mMainActivity.cartChangedEvent
                 .compose(bindToLifecycle())
-                .subscribe(v2 -> {
+                .subscribe(event -> {
                     Log.d(TAG, "카트 이벤트 처리 1");
 
                     // The order is synced before the adapter refresh and the total so both read
@@ -129,7 +129,7 @@ public class CartFragment extends BaseFragment {
     private void initOnClick() {
         binding.titleIcon.setOnClickListener(view -> onClickTitleIcon());
 
-        binding.confirmOrderTxt.setOnClickListener(view -> confirmOrderTxt());
+        binding.confirmOrderTxt.setOnClickListener(view -> onClickConfirmOrderTxt());
 
         binding.addOrderTxt.setOnClickListener(view -> onClickAddOrderTxt());
     }
@@ -143,7 +143,7 @@ public class CartFragment extends BaseFragment {
         }));
     }
 
-    private void confirmOrderTxt() {
+    private void onClickConfirmOrderTxt() {
 
         // Guards against double taps: the flag is cleared only on a failed request, on "No" in the
         // cancel dialog, or in fetchData, so a successful order leaves it set until the fragment

@@ -193,16 +193,16 @@ class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuGridViewHolder> {
 
 
 			// 5. 폰트 크기 설정
-			int padding = mApp.getResources().getDimensionPixelSize((columnCount >= 4) ? R.dimen._8ssp : R.dimen._10ssp);
+			int textSize = mApp.getResources().getDimensionPixelSize((columnCount >= 4) ? R.dimen._8ssp : R.dimen._10ssp);
 
-			binding.txtName.setTextSize(TypedValue.COMPLEX_UNIT_PX, padding);
+			binding.txtName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
 			// Name height is fixed at three times the font size so cells of different items line
 			// up in the grid.
-			binding.txtName.setHeight(padding * 3); // 라벨 3줄 여유 두기
+			binding.txtName.setHeight(textSize * 3); // 라벨 3줄 여유 두기
 
-			padding = mApp.getResources().getDimensionPixelSize((columnCount < 4) ? R.dimen._12ssp : R.dimen._10ssp);
-			binding.txtCost.setTextSize(TypedValue.COMPLEX_UNIT_PX, padding);
+			textSize = mApp.getResources().getDimensionPixelSize((columnCount < 4) ? R.dimen._12ssp : R.dimen._10ssp);
+			binding.txtCost.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
 			// 6. 품절 처리
 			Log.d(TAG, "bind: oosItemListStr = " + MenuSelectFragment.oosItemListStr);
@@ -211,8 +211,8 @@ class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuGridViewHolder> {
 				binding.oosMenuLayout.setVisibility(View.VISIBLE);
 				binding.layout.setClickable(false);
 
-				padding = mApp.getResources().getDimensionPixelSize((columnCount < 4) ? R.dimen._14ssp : R.dimen._12ssp);
-				binding.oosMenuLayout.setTextSize(TypedValue.COMPLEX_UNIT_PX, padding);
+				textSize = mApp.getResources().getDimensionPixelSize((columnCount < 4) ? R.dimen._14ssp : R.dimen._12ssp);
+				binding.oosMenuLayout.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 			} else {
 				binding.oosMenuLayout.setVisibility(View.GONE);
 				binding.layout.setClickable(true);

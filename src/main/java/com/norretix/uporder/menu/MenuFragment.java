@@ -162,21 +162,21 @@ public class MenuFragment extends BaseFragment {
                     // With at most one member per level, this copies the fixed set contents. Two
                     // levels of one member each give two sub items, each with quantity 1.
                     for (SETITEM setitem : it.getSETITEMS()) {
-                        for (SETITEM_MEMBER added_member : setitem.getSETITEM_MEMBERS()) {
+                        for (SETITEM_MEMBER addedMember : setitem.getSETITEM_MEMBERS()) {
                             TableOrderSetItem subItem = new TableOrderSetItem();
 
                             // An empty Sno and SetItemSno mark the sub item as not yet sent, like
                             // the empty Sno the merge check tests on the parent line.
                             subItem.setSno("");
-                            subItem.setItemCode(added_member.getSUBITEM_CODE());
+                            subItem.setItemCode(addedMember.getSUBITEM_CODE());
                             subItem.setItemType("S");
                             subItem.setSetItemSno("");
                             // The level is stored as text, for example level 2 becomes "2".
-                            subItem.setSetItemLevel(String.valueOf(added_member.getSETLEVEL()));
+                            subItem.setSetItemLevel(String.valueOf(addedMember.getSETLEVEL()));
 
                             subItem.setQty(1);
-                            subItem.setPrice(added_member.getSetItemAddPrice());
-                            subItem.setName(added_member.getITEM().getNAME0());
+                            subItem.setPrice(addedMember.getSetItemAddPrice());
+                            subItem.setName(addedMember.getITEM().getNAME0());
                             orderItem.getTableOrderSetItemList().add(subItem);
                         }
                     }

@@ -16,7 +16,6 @@ import com.annimon.stream.Stream;
 import com.norretix.uporder.MainActivity;
 import com.norretix.uporder.R;
 import com.norretix.uporder.base.BaseFragment;
-import com.norretix.uporder.cart.CartFragment;
 import com.norretix.uporder.database.model.MENU_GRP;
 import com.norretix.uporder.database.model.MENU_GRPDao;
 import com.norretix.uporder.database.model.MENU_GRP_USE;
@@ -97,7 +96,6 @@ public class MenuSelectFragment extends BaseFragment {
                     return;
                 }
                 mMainActivity.replaceFragment(MainActivity.FragmentID.Cart, cartFragment -> {
-                    CartFragment cart = (CartFragment) cartFragment;
                 });
             }
         } catch (Exception e) {
@@ -125,7 +123,6 @@ public class MenuSelectFragment extends BaseFragment {
                 menuGroupAdapter = null;
                 return;
             }
-            menuGroupAdapter = null;
             menuGroupAdapter = new MenuGroupAdapter(getChildFragmentManager(), requireMainActivity());
             menuGroupAdapter.setMenuGrpList(menuGrpList);
             binding.menuPager.setAdapter(menuGroupAdapter);
@@ -173,8 +170,7 @@ public class MenuSelectFragment extends BaseFragment {
             queryBuilder.join(MENU_GRPDao.Properties.MENU_GRP_CODE, MENU_GRP_USE.class).where(MENU_GRP_USEDao.Properties.USE_FLAG.eq(true));
         }
         // Sorted by LOCZ, then LOCY, then LOCX, and this order sets the tab order.
-        List<MENU_GRP> menuGrpList = queryBuilder.orderAsc(MENU_GRPDao.Properties.LOCZ, MENU_GRPDao.Properties.LOCY, MENU_GRPDao.Properties.LOCX).list();
-        return menuGrpList;
+        return queryBuilder.orderAsc(MENU_GRPDao.Properties.LOCZ, MENU_GRPDao.Properties.LOCY, MENU_GRPDao.Properties.LOCX).list();
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.norretix.uporder.network.model.order.TableOrderModifierItem;
 import com.michaelflisar.rxbus2.RxBus;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -106,7 +105,7 @@ public class ModifierGroupView extends LinearLayout {
 
         // The context must be a MainActivity or this cast throws; the subscription ends when this
         // group is detached, so a rebuilt screen's old groups are released.
-        Disposable disposable = ((MainActivity) getContext()).languageChangedEvent
+        ((MainActivity) getContext()).languageChangedEvent
                 .compose(RxLifecycleAndroid.bindView(this))
                 .subscribe(event -> {
                     showMinMaxDescription();
@@ -240,7 +239,7 @@ public class ModifierGroupView extends LinearLayout {
 
         showMinMaxDescription();
 
-        Disposable disposable = ((MainActivity) getContext()).languageChangedEvent
+        ((MainActivity) getContext()).languageChangedEvent
                 .compose(RxLifecycleAndroid.bindView(this))
                 .subscribe(event -> {
                     showMinMaxDescription();

@@ -19,7 +19,6 @@ import com.norretix.uporder.database.model.MODIFIER_ENTITY;
 import com.norretix.uporder.databinding.ModifierItemViewBinding;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -86,7 +85,7 @@ public class ModifierItemView extends LinearLayout {
         // The context must be a MainActivity; on a language change the name is recomputed from the
         // LANGUAGE_ETC row looked up once at init.
         // The subscription ends when this row is detached.
-        Disposable disposable = ((MainActivity) getContext()).languageChangedEvent
+        ((MainActivity) getContext()).languageChangedEvent
                 .compose(RxLifecycleAndroid.bindView(this))
                 .subscribe(event -> {
                     itemName = mApp.getDefaultLanguage(itemLangEtc, modifierEntity.getNAME());

@@ -173,16 +173,16 @@ public class ModifierMenuFragment extends BaseFragment {
     //
     // SelectTable -> SelectMenu 에서 넘어옴.
     //
-    public void fetchDataFromSelectMenu(ITEM _item) {
+    public void fetchDataFromSelectMenu(ITEM item) {
         modifierType = ModifierType.INSERT;
-        this.item = _item;
+        this.item = item;
         // 이미지.
-        File file = new File(requireContext().getFilesDir(), _item.getIMAGE0());
+        File file = new File(requireContext().getFilesDir(), item.getIMAGE0());
         Glide.with(requireContext()).load(file).into(binding.menuImg);
         // 메뉴 이름.
-        binding.menuNameTxt.setText(mApp.getDefaultLanguage(_item.getLANGUAGE_ETC(), _item.getNAME0()));
+        binding.menuNameTxt.setText(mApp.getDefaultLanguage(item.getLANGUAGE_ETC(), item.getNAME0()));
         // 메뉴 금액.
-        binding.menuPriceTxt.setText(getString(R.string.currency_sign_nf_format, mApp.currencySignStr, mApp.nf.format(_item.getPRICE())));
+        binding.menuPriceTxt.setText(getString(R.string.currency_sign_nf_format, mApp.currencySignStr, mApp.nf.format(item.getPRICE())));
 
 
         // 기본 1건이 세팅됨.
@@ -190,11 +190,11 @@ public class ModifierMenuFragment extends BaseFragment {
         // A fresh TableOrderItem is made for each new menu so nothing selected for an earlier menu
         // carries over; groups are built after it so they share its modifier list.
         this.tableOrderItem = new TableOrderItem();
-        tableOrderItem.setItemCode(_item.getITEM_CODE());
+        tableOrderItem.setItemCode(item.getITEM_CODE());
         tableOrderItem.setItemType("M");
-        tableOrderItem.setName(_item.getNAME0());
+        tableOrderItem.setName(item.getNAME0());
         tableOrderItem.setQty(itemCnt);
-        tableOrderItem.setPrice(_item.getPRICE());
+        tableOrderItem.setPrice(item.getPRICE());
         binding.countTxt.setText(String.valueOf(tableOrderItem.getQty()));
         // 총 금액 설정.
         totalAmount =  tableOrderItem.getPrice() * tableOrderItem.getQty();
@@ -203,26 +203,26 @@ public class ModifierMenuFragment extends BaseFragment {
         // 스크롤 뷰에 MODIFIER TPL 그룹별로 보여줌.
         binding.contentsModifierLayout.removeAllViews();  // 여기서, 모디파이어 그룹이 추가됨.
         Log.d(TAG, "처음메뉴 전체 토핑 초기화 ");
-        Log.d(TAG, "토핑1: " + _item.getSUBPROCESS_TYPE());
-        Log.d(TAG, "토핑2: " + _item.getMODIFIERTPL());
-        if (_item.getMODIFIERTPL() != null && _item.getMODIFIERTPL().getMODIFIERTPL_GRPS() != null) {
-            Log.d(TAG, "토핑3: " + _item.getMODIFIERTPL().getMODIFIERTPL_GRPS());
-            Log.d(TAG, "토핑4: " + _item.getMODIFIERTPL().getMODIFIERTPL_GRPS().size());
+        Log.d(TAG, "토핑1: " + item.getSUBPROCESS_TYPE());
+        Log.d(TAG, "토핑2: " + item.getMODIFIERTPL());
+        if (item.getMODIFIERTPL() != null && item.getMODIFIERTPL().getMODIFIERTPL_GRPS() != null) {
+            Log.d(TAG, "토핑3: " + item.getMODIFIERTPL().getMODIFIERTPL_GRPS());
+            Log.d(TAG, "토핑4: " + item.getMODIFIERTPL().getMODIFIERTPL_GRPS().size());
         }
 
 // 토핑 메뉴 설정 시작.
         // SUBPROCESS_TYPE이 "M"인 것만 토핑 적용.
         // MODIFIER_TPL_GRP에 데이터가 있는 것만 리스트에 표시.
 
-        if (StringUtils.equals("M", _item.getSUBPROCESS_TYPE())
-                && _item.getMODIFIERTPL() != null
-                && _item.getMODIFIERTPL().getMODIFIERTPL_GRPS() != null
-                && !_item.getMODIFIERTPL().getMODIFIERTPL_GRPS().isEmpty()) {
+        if (StringUtils.equals("M", item.getSUBPROCESS_TYPE())
+                && item.getMODIFIERTPL() != null
+                && item.getMODIFIERTPL().getMODIFIERTPL_GRPS() != null
+                && !item.getMODIFIERTPL().getMODIFIERTPL_GRPS().isEmpty()) {
 
             Log.d(TAG, " 토핑 메뉴이고 토핑메뉴가 존재하면 토핑 메뉴 표시함");
             // LOCZ 우선, 같으면 LOCX, 같으면 MODIFIER_GRP_CODE 기준으로 정렬되게 처리.
 
-            for (MODIFIERTPL_GRP modifiertplGrp : getSortedModifierGroups(_item.getMODIFIERTPL().getMODIFIERTPL_GRPS())) {
+            for (MODIFIERTPL_GRP modifiertplGrp : getSortedModifierGroups(item.getMODIFIERTPL().getMODIFIERTPL_GRPS())) {
                 Log.i(TAG, "토핑 메뉴 : " + modifiertplGrp);
                 Log.i(TAG, "토핑 그룹 추가 순서: index=" + binding.contentsModifierLayout.getChildCount()
                         + ", groupCode=" + modifiertplGrp.getMODIFIER_GRP_CODE()
@@ -242,9 +242,9 @@ public class ModifierMenuFragment extends BaseFragment {
     //
     // 장바구니에서 넘어옴.
     //
-    public void fetchDataFromCart(int _pos) {
+    public void fetchDataFromCart(int pos) {
         modifierType = ModifierType.UPDATE;
-        this.pos = _pos;    // 클릭한 포지션 잡아두자.
+        this.pos = pos;    // 클릭한 포지션 잡아두자.
         // 일단, 복제해서 사용하자.
         tableOrderItem = mApp.getSelectedTableOrder().getTableOrderItemList().get(pos).copy();
         // The ITEM is reloaded by code because only the cart entry is passed in; the lines below

@@ -14,7 +14,6 @@ import com.norretix.uporder.database.model.SETITEM_MEMBER;
 import com.norretix.uporder.databinding.SetItemViewBinding;
 import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
-import io.reactivex.disposables.Disposable;
 
 /**
  * One selectable member of a set, with minus and plus controls; the owner supplies the count logic
@@ -64,7 +63,7 @@ public class SetItemView extends LinearLayout {
         ITEM item = this.setitemMember.getITEM();
         // The context must be a MainActivity or the cast throws; the subscription ends when this
         // row is detached, so a closed set menu's rows are released.
-        Disposable languageChangeDisposable = ((MainActivity) getContext()).languageChangedEvent
+        ((MainActivity) getContext()).languageChangedEvent
                 .compose(RxLifecycleAndroid.bindView(this))
                 .subscribe(event -> {
                     binding.itemNameTxt.setText(mApp.getDefaultLanguage(item.getLANGUAGE_ETC(), item.getNAME0()));

@@ -96,15 +96,15 @@ public class SetMenuFragment extends BaseFragment {
 
                     // rebuild the set item list from the quantities shown in the views
                     tableOrderItem.getTableOrderSetItemList().clear();
-                    int CN = binding.contentsSetLayout.getChildCount();
-                    for (int i = 0; i < CN; i++) {
+                    int childCount = binding.contentsSetLayout.getChildCount();
+                    for (int i = 0; i < childCount; i++) {
 
                         // Every child of contentsSetLayout must be a SetGroupView, and every group
                         // child a SetItemView, or the casts throw.
                         SetGroupView setGroupView = (SetGroupView) binding.contentsSetLayout.getChildAt(i);
-                        int CHN = setGroupView.getGroupLayout().getChildCount();
+                        int groupChildCount = setGroupView.getGroupLayout().getChildCount();
 
-                        for (int j = 0; j < CHN; j++) {
+                        for (int j = 0; j < groupChildCount; j++) {
                             SetItemView setItemView = (SetItemView) setGroupView.getGroupLayout().getChildAt(j);
                             // Members at zero are left out, so only chosen members reach the
                             // order.
