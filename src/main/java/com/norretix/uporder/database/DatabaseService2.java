@@ -78,8 +78,8 @@ public class DatabaseService2 {
      * model object per row. An empty list makes the stream complete without emitting anything. The
      * filter and flatMapIterable steps keep that same shape in every method below.
      */
-    public Flowable<BAS_H> syncBasH(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getBasHObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<BAS_H> syncBasH(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getBasHObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -115,13 +115,13 @@ public class DatabaseService2 {
                 .compose(collectErrors("BAS_H"));
     }
 
-    public Flowable<BAS_D> syncBasD(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getBasDObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<BAS_D> syncBasD(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getBasDObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
                     public boolean test(List<Map<String, Object>> maps) throws Exception {
-                        return maps.isEmpty() == false;
+                        return !maps.isEmpty();
                     }
                 })
                 .flatMapIterable(new Function<List<Map<String, Object>>, Iterable<? extends Map<String, Object>>>() {
@@ -171,8 +171,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("BAS_D"));
     }
 
-    public Flowable<MODIFIERTPL> syncModifierTpl(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getModifierTplObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MODIFIERTPL> syncModifierTpl(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getModifierTplObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -208,8 +208,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("MODIFIERTPL"));
     }
 
-    public Flowable<ITEM_GRP> syncItemGrp(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getItemGrpObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<ITEM_GRP> syncItemGrp(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getItemGrpObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -240,8 +240,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("ITEM_GRP"));
     }
 
-    public Flowable<ITEM> syncItem(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getItemObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<ITEM> syncItem(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getItemObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -304,8 +304,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("ITEM"));
     }
 
-    public Flowable<MODIFIER_GRP> syncModifierGrp(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getModifierGrpObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MODIFIER_GRP> syncModifierGrp(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getModifierGrpObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -335,8 +335,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("MODIFIER_GRP"));
     }
 
-    public Flowable<MODIFIER_ENTITY> syncModifierEntity(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getModifierEntityObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MODIFIER_ENTITY> syncModifierEntity(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getModifierEntityObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -373,8 +373,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("MODIFIER_ENTITY"));
     }
 
-    public Flowable<MODIFIERTPL_GRP> syncModifierTplGrp(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getModifierTplGrpObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MODIFIERTPL_GRP> syncModifierTplGrp(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getModifierTplGrpObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -409,8 +409,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("MODIFIERTPL_GRP"));
     }
 
-    public Flowable<MODIFIERTPL_ENTITY> syncModifierTplEntity(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getModifierTplEntityObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MODIFIERTPL_ENTITY> syncModifierTplEntity(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getModifierTplEntityObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -443,8 +443,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("MODIFIERTPL_ENTITY"));
     }
 
-    public Flowable<MODIFIERTPL_ADDPRICE> syncModifierTplAddPrice(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getModifierTplAddPriceObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MODIFIERTPL_ADDPRICE> syncModifierTplAddPrice(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getModifierTplAddPriceObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -478,8 +478,8 @@ public class DatabaseService2 {
     }
 
 
-    public Flowable<SETITEM> syncSetitem(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getSetItemObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<SETITEM> syncSetitem(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getSetItemObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -510,8 +510,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("SETITEM"));
     }
 
-    public Flowable<SETITEM_MEMBER> syncSetitemMember(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getSetItemMemberObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<SETITEM_MEMBER> syncSetitemMember(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getSetItemMemberObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -540,8 +540,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("SETITEM_MEMBER"));
     }
 
-    public Flowable<SETITEM_ADDPRICE> syncSetitemAddprice(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getSetItemAddPriceObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<SETITEM_ADDPRICE> syncSetitemAddprice(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getSetItemAddPriceObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -574,8 +574,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("SETITEM_ADDPRICE"));
     }
 
-    public Flowable<MENU_GRP> syncMenuGrp(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getMenuGrpObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MENU_GRP> syncMenuGrp(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getMenuGrpObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -622,8 +622,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("MENU_GRP"));
     }
 
-    public Flowable<MENU_GRP_USE> syncMenuGrpUse(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getMenuGrpUseObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MENU_GRP_USE> syncMenuGrpUse(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getMenuGrpUseObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation())
                 .filter(new Predicate<List<Map<String, Object>>>() {
@@ -666,8 +666,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("MENU_GRP_USE"));
     }
 
-    public Flowable<MENU_ITEM> syncMenuItem(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getMenuItemObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<MENU_ITEM> syncMenuItem(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getMenuItemObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -707,8 +707,8 @@ public class DatabaseService2 {
      * Same mapping as syncMenuGrp, but the endpoint takes no LAST_UPDATE parameter, so each call
      * fetches the full menu group list. Its failures are logged under a separate task name.
      */
-    public Flowable<MENU_GRP> syncMenupanGroup(String shopId, String rcn, String rkey) {
-        return mApp.getNetworkService().getEmpMenuGroup(shopId, rcn, rkey)
+    public Flowable<MENU_GRP> syncMenupanGroup(String companyId, String storeCode, String menupanCode) {
+        return mApp.getNetworkService().getEmpMenuGroup(companyId, storeCode, menupanCode)
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -756,8 +756,8 @@ public class DatabaseService2 {
      * Same mapping as syncMenuItem, fetched without a LAST_UPDATE parameter. Failures are logged
      * under their own task name.
      */
-    public Flowable<MENU_ITEM> syncMenupanItem(String shopId, String rcn, String rkey) {
-        return mApp.getNetworkService().getEmpMenuItem(shopId, rcn, rkey)
+    public Flowable<MENU_ITEM> syncMenupanItem(String companyId, String storeCode, String menupanCode) {
+        return mApp.getNetworkService().getEmpMenuItem(companyId, storeCode, menupanCode)
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -793,8 +793,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("MENU_ITEM(메뉴판)"));
     }
 
-    public Flowable<TAB_GRP> syncTabGrp(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getTabGrpObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<TAB_GRP> syncTabGrp(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getTabGrpObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -832,8 +832,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("TAB_GRP"));
     }
 
-    public Flowable<TAB> syncTab(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getTabObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<TAB> syncTab(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getTabObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
@@ -871,8 +871,8 @@ public class DatabaseService2 {
                 .compose(collectErrors("TAB"));
     }
 
-    public Flowable<LANGUAGE_ETC> syncLanguageEtc(String shopId, String rcn, String rkey, String basUptTimeIn) {
-        return mApp.getNetworkService().getLanguageEtcObservable(shopId, rcn, rkey, getMapFromTime(basUptTimeIn))
+    public Flowable<LANGUAGE_ETC> syncLanguageEtc(String companyId, String storeCode, String posId, String lastUpdate) {
+        return mApp.getNetworkService().getLanguageEtcObservable(companyId, storeCode, posId, getMapFromTime(lastUpdate))
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<List<Map<String, Object>>>() {
                     @Override
