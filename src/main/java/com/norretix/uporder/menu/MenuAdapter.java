@@ -206,8 +206,7 @@ class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuGridViewHolder> {
 
 			// 6. 품절 처리
 			Log.d(TAG, "bind: oosItemListStr = " + MenuSelectFragment.oosItemListStr);
-			// The shared string lists each code followed by a comma, so a whole code is matched.
-			if(("," + MenuSelectFragment.oosItemListStr).contains("," + item.getITEM_CODE() + ",")) {
+			if(isSoldOut(item)) {
 				binding.oosMenuLayout.setVisibility(View.VISIBLE);
 				binding.layout.setClickable(false);
 
@@ -222,7 +221,7 @@ class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuGridViewHolder> {
 			binding.getRoot().setOnClickListener(v -> {
 				// Sold-out status is checked again at click time, since the list can change after
 				// the item was bound.
-				if (!("," + MenuSelectFragment.oosItemListStr).contains("," + item.getITEM_CODE() + ",")) {
+				if (!isSoldOut(item)) {
 					// Uses the current adapter position rather than the captured item, so the
 					// click follows moves; NO_POSITION means the item is being removed.
 					int position = getBindingAdapterPosition();
@@ -233,6 +232,11 @@ class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuGridViewHolder> {
 				}
 			});
 		}
+	}
+
+	// The shared string lists each code followed by a comma, so a whole code is matched.
+	private static boolean isSoldOut(MENU_ITEM item) {
+		return ("," + MenuSelectFragment.oosItemListStr).contains("," + item.getITEM_CODE() + ",");
 	}
 
 	@SuppressLint("NotifyDataSetChanged")

@@ -81,23 +81,13 @@ public class MenuSelectFragment extends BaseFragment {
     private void onClickOrderTextTxt() {
         Log.d(TAG, "onClickOrderTextTxt");
         try {
-            // Stream.ofNullable turns a null item list into an empty stream, so the sum is 0 and
-            // the alert toast is shown.
-            try (final Stream<TableOrderItem> tableOrderItemStream = Stream.ofNullable(mApp.getSelectedTableOrder().getTableOrderItemList())) {
-                // Same counting rule as the badge: with a fixed table, sent items are not counted.
-                final String tableFixed = MapUtils.getString(mApp.getSharedMap(), "table_fixed", "");
-                final int orderCntInt = tableOrderItemStream
-                        .filter(tableOrderItem -> tableFixed.isEmpty() || StringUtils.isEmpty(tableOrderItem.getSno()))
-                        .map(TableOrderItem::getQty)
-                        .reduce(0, Integer::sum);
-                Log.d(TAG, "카트 수량 >> " + orderCntInt);
-                if (orderCntInt == 0) {
-                    Toast.makeText(mApp, getResources().getString(R.string.menu_list_order_alert), Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                mMainActivity.replaceFragment(MainActivity.FragmentID.Cart, cartFragment -> {
-                });
+            // Same counting rule as the badge: with a fixed table, sent items are not counted.
+            if (countOrderItems() == 0) {
+                Toast.makeText(mApp, getResources().getString(R.string.menu_list_order_alert), Toast.LENGTH_SHORT).show();
+                return;
             }
+            mMainActivity.replaceFragment(MainActivity.FragmentID.Cart, cartFragment -> {
+            });
         } catch (Exception e) {
             Utils.sendExceptionToFirebase(e);
         }
@@ -206,22 +196,10 @@ public class MenuSelectFragment extends BaseFragment {
                 .compose(this.bindToLifecycle())
                 .subscribe(emptyEvent -> {
                     Log.d(TAG, "카트 수량 변경 이벤트 수신");
-                    // Read from the shared map, while the click and back handlers read table_fixed
-                    // from shared preferences.
-                    String tableFixed = MapUtils.getString(mApp.getSharedMap(), "table_fixed", "");
-                    try (final Stream<TableOrderItem> tableOrderItemStream = Stream.ofNullable(mApp.getSelectedTableOrder().getTableOrderItemList())) {
-                        // When the table is fixed, only items with an empty sno are counted.
-                        // Otherwise every item is counted. For example, quantities 2 (no sno) and
-                        // 3 (with sno) give 2 when fixed and 5 when not.
-                        final int orderCntInt = tableOrderItemStream
-                                .filter(tableOrderItem -> tableFixed.isEmpty() || StringUtils.isEmpty(tableOrderItem.getSno()))
-                                .map(TableOrderItem::getQty)
-                                .reduce(0, Integer::sum);
-                        Log.d(TAG, "카트 수량 >> " + orderCntInt);
-                        binding.orderCntTxt.setText(String.valueOf(orderCntInt));
-                        // The badge is hidden when the count is zero.
-                        binding.orderCntTxt.setVisibility(orderCntInt > 0 ? View.VISIBLE : View.GONE);
-                    }
+                    final int orderCntInt = countOrderItems();
+                    binding.orderCntTxt.setText(String.valueOf(orderCntInt));
+                    // The badge is hidden when the count is zero.
+                    binding.orderCntTxt.setVisibility(orderCntInt > 0 ? View.VISIBLE : View.GONE);
                 });
         mMainActivity.getCompositeDisposable().add(cartChangedEventDisposable);
 
@@ -251,19 +229,30 @@ public class MenuSelectFragment extends BaseFragment {
         binding.tableNameTxt.setText(mApp.getSelectedTableOrder().getTableName());
         // Same counting rule as the cart-changed handler, so the badge agrees after a refresh and
         // after a cart event.
-        final String tableFixed = MapUtils.getString(mApp.getSharedMap(), "table_fixed", "");
         try {
-            try (final Stream<TableOrderItem> tableOrderItemStream = Stream.ofNullable(mApp.getSelectedTableOrder().getTableOrderItemList())) {
-                final int orderCntInt = tableOrderItemStream
-                        .filter(tableOrderItem -> tableFixed.isEmpty() || StringUtils.isEmpty(tableOrderItem.getSno()))
-                        .map(TableOrderItem::getQty)
-                        .reduce(0, Integer::sum);
-                Log.d(TAG, "카트 수량 >> " + orderCntInt);
-                binding.orderCntTxt.setText(String.valueOf(orderCntInt));
-                binding.orderCntTxt.setVisibility(orderCntInt > 0 ? View.VISIBLE : View.GONE);
-            }
+            final int orderCntInt = countOrderItems();
+            binding.orderCntTxt.setText(String.valueOf(orderCntInt));
+            binding.orderCntTxt.setVisibility(orderCntInt > 0 ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
             Utils.sendExceptionToFirebase(e);
+        }
+    }
+
+    /**
+     * Order count for the badge and the order button. When the table is fixed (read from the
+     * shared map), only items with an empty sno are counted; otherwise every item is. For example,
+     * quantities 2 (no sno) and 3 (with sno) give 2 when fixed and 5 when not. A null item list
+     * counts as 0.
+     */
+    private int countOrderItems() {
+        final String tableFixed = MapUtils.getString(mApp.getSharedMap(), "table_fixed", "");
+        try (final Stream<TableOrderItem> tableOrderItemStream = Stream.ofNullable(mApp.getSelectedTableOrder().getTableOrderItemList())) {
+            final int orderCntInt = tableOrderItemStream
+                    .filter(tableOrderItem -> tableFixed.isEmpty() || StringUtils.isEmpty(tableOrderItem.getSno()))
+                    .map(TableOrderItem::getQty)
+                    .reduce(0, Integer::sum);
+            Log.d(TAG, "카트 수량 >> " + orderCntInt);
+            return orderCntInt;
         }
     }
 
