@@ -687,7 +687,7 @@ public class MainActivity extends BaseActivity {
     }
 
     // 테이블 모드에 알맞게 fragment 교체
-    private void replaceTableFixedFragment() {
+    public void replaceTableFixedFragment() {
         String tabCode = ((App) getApplication()).getSharedPreferences().getString("table_fixed", "");
         if (StringUtils.isEmpty(tabCode)) {
             replaceFragment(FragmentID.TableList, fragment -> Log.d(TAG, "테이블 리스트 모드 진입"));

@@ -504,8 +504,7 @@ public class SplashFragment extends BaseFragment {
     // 서버 연결 실패 안내 후 기존 데이터로 테이블 화면 이동
     private void showLoadFailed() {
         Toast.makeText(getApp(), R.string.conf_password_server_error, Toast.LENGTH_SHORT).show();
-        String tableFixed = mApp.getSharedPreferences().getString("table_fixed", "");
-        mMainActivity.replaceFragment(StringUtils.isEmpty(tableFixed) ? MainActivity.FragmentID.TableList : MainActivity.FragmentID.TableSingle, null);
+        mMainActivity.replaceTableFixedFragment();
     }
 
     private static Map<String, Object> getMapFromTime(String lastUpdate) {
